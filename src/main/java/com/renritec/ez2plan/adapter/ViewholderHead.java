@@ -1,0 +1,27 @@
+package com.renritec.ez2plan.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ez2plan.R;
+
+/**
+ * Caches the header's client and plan TextViews. The row layout must contain cliNamer and bpNamer.
+ */
+class ViewholderHead extends RecyclerView.ViewHolder
+{
+    TextView client,bPlan,tvtoDate;
+    LinearLayout llprofandloss;
+
+    public ViewholderHead(View v)
+    {
+        super(v);
+        client = (TextView) v.findViewById(R.id.cliNamer);
+        bPlan = (TextView) v.findViewById(R.id.bpNamer);
+
+    }
+
+}

@@ -1,0 +1,181 @@
+package com.renritec.ez2plan.model.dataModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Row model for RepAnx1 that Gson fills from JSON. Every value is held as a String exactly as
+ * received, and a key absent from the JSON leaves its field null.
+ */
+public class RepAnx1 {
+    @SerializedName("AccDesc")
+    @Expose
+    private String accDesc;
+    /**
+     * Amounts are text, and + joins them, so "100" + "50" gives "10050". Parse before any
+     * arithmetic.
+     */
+    @SerializedName("AmountTotal")
+    @Expose
+    private String amountTotal;
+    @SerializedName("Quarter1Amount")
+    @Expose
+    private String quarter1Amount;
+    @SerializedName("Quarter2Amount")
+    @Expose
+    private String quarter2Amount;
+    @SerializedName("Quarter3Amount")
+    @Expose
+    private String quarter3Amount;
+    @SerializedName("Quarter4Amount")
+    @Expose
+    private String quarter4Amount;
+    @SerializedName("SLNoText")
+    @Expose
+    private String sLNoText;
+
+    /**
+     * 
+     * @return
+     *     The accDesc
+     */
+    public String getAccDesc() {
+        return accDesc;
+    }
+
+    /**
+     * 
+     * @param accDesc
+     *     The AccDesc
+     */
+    public void setAccDesc(String accDesc) {
+        this.accDesc = accDesc;
+    }
+
+    /**
+     * 
+     * @return
+     *     The amountTotal
+     */
+    public String getAmountTotal() {
+        return amountTotal;
+    }
+
+    /**
+     * 
+     * @param amountTotal
+     *     The AmountTotal
+     */
+    public void setAmountTotal(String amountTotal) {
+        this.amountTotal = amountTotal;
+    }
+
+    /**
+     * 
+     * @return
+     *     The quarter1Amount
+     */
+    public String getQuarter1Amount() {
+        return quarter1Amount;
+    }
+
+    /**
+     * 
+     * @param quarter1Amount
+     *     The Quarter1Amount
+     */
+    public void setQuarter1Amount(String quarter1Amount) {
+        this.quarter1Amount = quarter1Amount;
+    }
+
+    /**
+     * 
+     * @return
+     *     The quarter2Amount
+     */
+    public String getQuarter2Amount() {
+        return quarter2Amount;
+    }
+
+    /**
+     * 
+     * @param quarter2Amount
+     *     The Quarter2Amount
+     */
+    public void setQuarter2Amount(String quarter2Amount) {
+        this.quarter2Amount = quarter2Amount;
+    }
+
+    /**
+     * 
+     * @return
+     *     The quarter3Amount
+     */
+    public String getQuarter3Amount() {
+        return quarter3Amount;
+    }
+
+    /**
+     * 
+     * @param quarter3Amount
+     *     The Quarter3Amount
+     */
+    public void setQuarter3Amount(String quarter3Amount) {
+        this.quarter3Amount = quarter3Amount;
+    }
+
+    /**
+     * 
+     * @return
+     *     The quarter4Amount
+     */
+    public String getQuarter4Amount() {
+        return quarter4Amount;
+    }
+
+    /**
+     * 
+     * @param quarter4Amount
+     *     The Quarter4Amount
+     */
+    public void setQuarter4Amount(String quarter4Amount) {
+        this.quarter4Amount = quarter4Amount;
+    }
+
+    /**
+     * 
+     * @return
+     *     The sLNoText
+     */
+    public String getSLNoText() {
+        return sLNoText;
+    }
+
+    /**
+     * 
+     * @param sLNoText
+     *     The SLNoText
+     */
+    public void setSLNoText(String sLNoText) {
+        this.sLNoText = sLNoText;
+    }
+
+    /**
+     * Arguments follow field declaration order, ending with sLNoText.
+     */
+    public RepAnx1(String accDesc, String amountTotal, String quarter1Amount, String quarter2Amount, String quarter3Amount, String quarter4Amount, String sLNoText) {
+        this.accDesc = accDesc;
+        this.amountTotal = amountTotal;
+        this.quarter1Amount = quarter1Amount;
+        this.quarter2Amount = quarter2Amount;
+        this.quarter3Amount = quarter3Amount;
+        this.quarter4Amount = quarter4Amount;
+        this.sLNoText = sLNoText;
+    }
+
+    /**
+     * Gson creates instances through this no-arg constructor before setting fields.
+     */
+    public RepAnx1() {
+    }
+}
