@@ -1134,9 +1134,9 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                         wealCategoryNm.add("--Select--");
                         wealCategoryId.add("--Select--");
                         for (int i = 0; i < wealthCategoryList.size(); i++) {
-                            wealCat = wealthCategoryList.get(i).getName();
+                            wealthCat = wealthCategoryList.get(i).getName();
                             String wealCatID = String.valueOf(wealthCategoryList.get(i).getId());
-                            wealCategoryNm.add(wealCat);
+                            wealCategoryNm.add(wealthCat);
                             wealCategoryId.add(wealCatID);
                         }
                     }

@@ -32,7 +32,6 @@ import com.renritec.ez2plan.adapter.elvadapter.NavExpendableLVAdapter;
 import com.renritec.ez2plan.customview.NavHeader;
 import com.renritec.ez2plan.databinding.NavHeaderMainBinding;
 import com.renritec.ez2plan.fragment.ChangeClientFragment;
-import com.renritec.ez2plan.fragment.ChangePasswordFragment;
 import com.renritec.ez2plan.fragment.PopupFragmentLogin;
 import com.renritec.ez2plan.fragment.ProfileBottomSheetDialog;
 import com.renritec.ez2plan.helper.ShareInfo;
@@ -277,9 +276,7 @@ public class MainActivity extends BaseActivity
         }
         else if (id == R.id.action_changepassword) {
 
-            ChangePasswordFragment changePasswordFragment = new ChangePasswordFragment(MainActivity.this);
-            changePasswordFragment.show(getSupportFragmentManager(),
-                    "card_dialog");
+            startActivity(new Intent(MainActivity.this, ChangePasswordActivity.class));
 
             return true;
         }

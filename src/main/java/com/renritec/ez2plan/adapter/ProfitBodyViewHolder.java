@@ -20,8 +20,8 @@ class ProfitBodyViewHolder extends RecyclerView.ViewHolder {
     public ProfitBodyViewHolder(View itemView) {
         super(itemView);
         this.convertView = itemView;
-        slNo = this.convertView.findViewById(R.ViewIds.slNoR);
-        accDsc = this.convertView.findViewById(R.ViewIds.accDscR);
-        amount = this.convertView.findViewById(R.ViewIds.amountR);
+        slNo = this.convertView.findViewById(R.id.slNoR);
+        accDsc = this.convertView.findViewById(R.id.accDscR);
+        amount = this.convertView.findViewById(R.id.amountR);
     }
 }

@@ -17,7 +17,7 @@ class ProfitHeadViewholder extends RecyclerView.ViewHolder {
 
     public ProfitHeadViewholder(View itemView) {
         super(itemView);
-        client = itemView.findViewById(R.ViewIds.cliNamerr);
-        bPlan = itemView.findViewById(R.ViewIds.bpNamerr);
+        client = itemView.findViewById(R.id.cliNamerr);
+        bPlan = itemView.findViewById(R.id.bpNamerr);
     }
 }

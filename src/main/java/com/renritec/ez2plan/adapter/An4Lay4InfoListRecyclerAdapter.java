@@ -1,0 +1,117 @@
+package com.renritec.ez2plan.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ez2plan.R;
+import com.renritec.ez2plan.databinding.BcahinfoListLayoutBinding;
+import com.renritec.ez2plan.helper.PrefManager;
+import com.renritec.ez2plan.listener.Item7RemoveListener;
+import com.renritec.ez2plan.listener.ItemClickListener;
+import com.renritec.ez2plan.model.dataModel.An4Lay4InfoModel;
+
+import java.util.List;
+
+/**
+ * Lists An4Lay4InfoModel rows as name, amount and note, each shown as " - " when empty. Each row
+ * has a remove button.
+ */
+public class An4Lay4InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay4InfoListRecyclerAdapter.ViewHolder> {
+    private List<An4Lay4InfoModel> dataModel;
+    private Context context;
+    ItemClickListener clickListener;
+    Item7RemoveListener removeListener;
+    Activity mActivity;
+    PrefManager prefManager;
+
+    public An4Lay4InfoListRecyclerAdapter(Context context, Activity mActivity, List<An4Lay4InfoModel> dataModel) {
+        this.context = context;
+        this.dataModel = dataModel;
+        this.mActivity = mActivity;
+        prefManager = new PrefManager(context);
+    }
+
+    @NonNull
+    @Override
+    public An4Lay4InfoListRecyclerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        // This layout is shared with the other An4 info adapters. The parent supplies layout
+        // params only.
+        BcahinfoListLayoutBinding itemBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(context), R.layout.bcahinfo_list_layout, viewGroup, false
+        );
+        return new ViewHolder(itemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull An4Lay4InfoListRecyclerAdapter.ViewHolder holder, int position) {
+        // String.valueOf turns null into the text "null", so a null name or note is shown that
+        // way, not as the dash.
+        String nameTxt=String.valueOf(dataModel.get(position).getSelectedName());
+        if(nameTxt.isEmpty()&& nameTxt.equals("")){
+            holder.binding.name.setText(" - ");
+        }else {
+            holder.binding.name.setText(nameTxt);
+        }
+
+        // Amount is used without String.valueOf, so getAmount must not return null.
+        String amount=dataModel.get(position).getAmount();
+        if(amount.isEmpty()&& amount.equals("")){
+            holder.binding.amount.setText(" - ");
+        }else {
+            holder.binding.amount.setText(amount);
+        }
+
+        String East=String.valueOf(dataModel.get(position).getNote());
+        if(East.isEmpty()&& East.equals("")){
+            holder.binding.note.setText(" - ");
+        }else {
+            holder.binding.note.setText(East);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataModel.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+        BcahinfoListLayoutBinding binding;
+
+        ViewHolder(BcahinfoListLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.binding.getRoot().setOnClickListener(this);
+            // The row and its remove button share one handler, and onClick tells them apart by the
+            // tapped view.
+            this.binding.remove.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // This runs for the row and for the remove button, so a remove tap first reports an
+            // item click.
+            if (clickListener!=null) clickListener.onItemClick(getAdapterPosition());
+            if (removeListener!=null){
+                // The position can be NO_POSITION (-1) while an update is pending, and it is
+                // passed on unchecked.
+                if (v ==binding.remove){ removeListener.item7ToRemove(getAdapterPosition()); }
+            }
+        }
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.clickListener = itemClickListener;
+    }
+
+    public void setItem7RemoveListener(Item7RemoveListener item7RemoveListener) {
+        this.removeListener = item7RemoveListener;
+    }
+}

@@ -1,0 +1,119 @@
+package com.renritec.ez2plan.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ez2plan.R;
+import com.renritec.ez2plan.databinding.BcahinfoListLayoutBinding;
+import com.renritec.ez2plan.helper.PrefManager;
+import com.renritec.ez2plan.listener.Item5RemoveListener;
+import com.renritec.ez2plan.listener.ItemClickListener;
+import com.renritec.ez2plan.model.dataModel.HCashInfoModel;
+
+import java.util.List;
+
+/**
+ * Lists HCashInfoModel rows in bcahinfo_list_layout, each with name, amount, note and a
+ * remove button.
+ */
+public class HCashInfoListRecyclerAdapter extends RecyclerView.Adapter<HCashInfoListRecyclerAdapter.ViewHolder> {
+    private Context context;
+    private List<HCashInfoModel> dataModel;
+    ItemClickListener clickListener;
+    Item5RemoveListener removeListener;
+    PrefManager prefManager;
+    Activity mActivity;
+
+    /**
+     * The list is kept by reference, so edits to it show only after the caller notifies the
+     * adapter.
+     */
+    public HCashInfoListRecyclerAdapter(Context context, Activity mActivity, List<HCashInfoModel> dataModel) {
+        this.context = context;
+        this.dataModel = dataModel;
+        this.mActivity = mActivity;
+        prefManager = new PrefManager(context);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        BcahinfoListLayoutBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.bcahinfo_list_layout, parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // A null name becomes the text "null" through String.valueOf, so it is displayed rather
+        // than replaced by " - ".
+        String CBLName = String.valueOf(dataModel.get(position).getSelectedName());
+        if (CBLName.isEmpty() && CBLName.equals("")) {
+            holder.binding.name.setText(" - ");
+        } else {
+            holder.binding.name.setText(CBLName);
+        }
+
+        // Amount skips String.valueOf and must be non-null. Only an empty string gets the " - "
+        // placeholder.
+        String amount = dataModel.get(position).getAmount();
+        if (amount.isEmpty() && amount.equals("")) {
+            holder.binding.amount.setText(" - ");
+        } else {
+            holder.binding.amount.setText(amount);
+        }
+
+        String remark = String.valueOf(dataModel.get(position).getNote());
+        if (remark.isEmpty() && remark.equals("")) {
+            holder.binding.note.setText(" - ");
+        } else {
+            holder.binding.note.setText(remark);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataModel.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        BcahinfoListLayoutBinding binding;
+
+        ViewHolder(BcahinfoListLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            binding.getRoot().setOnClickListener(this);
+            binding.remove.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The root and the remove button share this handler, so tapping remove fires the item
+            // click before the removal. The position may be RecyclerView.NO_POSITION (-1) during
+            // pending layout, and it is not checked.
+            if (clickListener != null) clickListener.onItemClick(getAdapterPosition());
+
+            if (removeListener != null) {
+                // Removal is reported only for the remove button, never for a plain row tap.
+                if (view == binding.remove) {
+                    removeListener.item5ToRemove(getAdapterPosition());
+                }
+            }
+        }
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.clickListener = itemClickListener;
+    }
+
+    public void setItem5RemoveListener(Item5RemoveListener removeListener) {
+        this.removeListener = removeListener;
+    }
+}

@@ -1,0 +1,53 @@
+package com.renritec.ez2plan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ez2plan.R;
+
+/**
+ * View references for an3ir_list_layout. Fields are final and set once by the subclass constructor.
+ */
+public abstract class An3irListLayoutBinding extends ViewDataBinding {
+
+    protected An3irListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Uses the default binding component. With attachToRoot false, root only supplies layout
+     * parameters.
+     */
+    public static An3irListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static An3irListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<An3irListLayoutBinding>inflateInternal(inflater, R.layout.an3ir_list_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * No parent is given, so the root's layout parameters are not resolved against any container.
+     */
+    public static An3irListLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static An3irListLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return androidx.databinding.ViewDataBinding.<An3irListLayoutBinding>inflateInternal(inflater, R.layout.an3ir_list_layout, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an3ir_list_layout, inflated with its binding tags.
+     */
+    public static An3irListLayoutBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static An3irListLayoutBinding bind(View view, Object component) {
+        return (An3irListLayoutBinding)bind(component, view, R.layout.an3ir_list_layout);
+    }
+}

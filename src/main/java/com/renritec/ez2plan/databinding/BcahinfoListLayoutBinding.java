@@ -1,0 +1,70 @@
+package com.renritec.ez2plan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ez2plan.R;
+
+/**
+ * View references for bcahinfo_list_layout. Fields are final and set once by the subclass
+ * constructor.
+ */
+public abstract class BcahinfoListLayoutBinding extends ViewDataBinding {
+
+    public final TextView amount;
+    public final TextView name;
+    public final TextView note;
+    public final ImageView remove;
+
+    protected BcahinfoListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView amount
+        , TextView name
+        , TextView note
+        , ImageView remove
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amount = amount;
+        this.name = name;
+        this.note = note;
+        this.remove = remove;
+    }
+
+    /**
+     * Uses the default binding component. With attachToRoot false, root only supplies layout
+     * parameters.
+     */
+    public static BcahinfoListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static BcahinfoListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<BcahinfoListLayoutBinding>inflateInternal(inflater, R.layout.bcahinfo_list_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * No parent is given, so the root's layout parameters are not resolved against any container.
+     */
+    public static BcahinfoListLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static BcahinfoListLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return androidx.databinding.ViewDataBinding.<BcahinfoListLayoutBinding>inflateInternal(inflater, R.layout.bcahinfo_list_layout, null, false, component);
+    }
+
+    /**
+     * The view must be the root of bcahinfo_list_layout, inflated with its binding tags.
+     */
+    public static BcahinfoListLayoutBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static BcahinfoListLayoutBinding bind(View view, Object component) {
+        return (BcahinfoListLayoutBinding)bind(component, view, R.layout.bcahinfo_list_layout);
+    }
+}

@@ -1,0 +1,88 @@
+package com.renritec.ez2plan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for change_password_activity. There are no variables or expressions, only 5 id views plus
+ * the root.
+ */
+public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.renritec.ez2plan.R.id.toolbar, 1);
+        sViewsWithIds.put(com.renritec.ez2plan.R.id.etCurrentPassword, 2);
+        sViewsWithIds.put(com.renritec.ez2plan.R.id.etNewPassword, 3);
+        sViewsWithIds.put(com.renritec.ez2plan.R.id.etConNewPassword, 4);
+        sViewsWithIds.put(com.renritec.ez2plan.R.id.forgetPassbtn, 5);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ChangePasswordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 6 is 5 id slots plus the root. It must grow with every added id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ChangePasswordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass constructor's parameters, not slot numbers.
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // No variables exist in this layout. Every id is reported as accepted and nothing is kept.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

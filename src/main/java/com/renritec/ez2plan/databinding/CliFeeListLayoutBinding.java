@@ -1,0 +1,54 @@
+package com.renritec.ez2plan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ez2plan.R;
+
+/**
+ * View references for cli_fee_list_layout. Fields are final and set once by the subclass
+ * constructor.
+ */
+public abstract class CliFeeListLayoutBinding extends ViewDataBinding {
+
+    protected CliFeeListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Uses the default binding component. With attachToRoot false, root only supplies layout
+     * parameters.
+     */
+    public static CliFeeListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CliFeeListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<CliFeeListLayoutBinding>inflateInternal(inflater, R.layout.cli_fee_list_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * No parent is given, so the root's layout parameters are not resolved against any container.
+     */
+    public static CliFeeListLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CliFeeListLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return androidx.databinding.ViewDataBinding.<CliFeeListLayoutBinding>inflateInternal(inflater, R.layout.cli_fee_list_layout, null, false, component);
+    }
+
+    /**
+     * The view must be the root of cli_fee_list_layout, inflated with its binding tags.
+     */
+    public static CliFeeListLayoutBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CliFeeListLayoutBinding bind(View view, Object component) {
+        return (CliFeeListLayoutBinding)bind(component, view, R.layout.cli_fee_list_layout);
+    }
+}

@@ -1,0 +1,68 @@
+package com.renritec.ez2plan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ez2plan.R;
+
+/**
+ * View references for rep_an3b_list_layout. Fields are final and set once by the subclass constructor.
+ */
+public abstract class RepAn3bListLayoutBinding extends ViewDataBinding {
+
+    public final TextView acc;
+    public final TextView amount;
+    public final TextView percent;
+    public final TextView sNo;
+
+    protected RepAn3bListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView acc
+        , TextView amount
+        , TextView percent
+        , TextView sNo
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.acc = acc;
+        this.amount = amount;
+        this.percent = percent;
+        this.sNo = sNo;
+    }
+
+    /**
+     * Uses the default binding component. With attachToRoot false, root only supplies layout
+     * parameters.
+     */
+    public static RepAn3bListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RepAn3bListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RepAn3bListLayoutBinding>inflateInternal(inflater, R.layout.rep_an3b_list_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * No parent is given, so the root's layout parameters are not resolved against any container.
+     */
+    public static RepAn3bListLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RepAn3bListLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return androidx.databinding.ViewDataBinding.<RepAn3bListLayoutBinding>inflateInternal(inflater, R.layout.rep_an3b_list_layout, null, false, component);
+    }
+
+    /**
+     * The view must be the root of rep_an3b_list_layout, inflated with its binding tags.
+     */
+    public static RepAn3bListLayoutBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RepAn3bListLayoutBinding bind(View view, Object component) {
+        return (RepAn3bListLayoutBinding)bind(component, view, R.layout.rep_an3b_list_layout);
+    }
+}

@@ -1,0 +1,68 @@
+package com.renritec.ez2plan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.renritec.ez2plan.R;
+
+/**
+ * View references for rep_an3c_list_layout. Fields are final and set once by the subclass constructor.
+ */
+public abstract class RepAn3cListLayoutBinding extends ViewDataBinding {
+
+    public final TextView a;
+    public final TextView b;
+    public final TextView c;
+    public final TextView d;
+
+    protected RepAn3cListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView a
+        , TextView b
+        , TextView c
+        , TextView d
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    /**
+     * Uses the default binding component. With attachToRoot false, root only supplies layout
+     * parameters.
+     */
+    public static RepAn3cListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RepAn3cListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<RepAn3cListLayoutBinding>inflateInternal(inflater, R.layout.rep_an3c_list_layout, root, attachToRoot, component);
+    }
+
+    /**
+     * No parent is given, so the root's layout parameters are not resolved against any container.
+     */
+    public static RepAn3cListLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RepAn3cListLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return androidx.databinding.ViewDataBinding.<RepAn3cListLayoutBinding>inflateInternal(inflater, R.layout.rep_an3c_list_layout, null, false, component);
+    }
+
+    /**
+     * The view must be the root of rep_an3c_list_layout, inflated with its binding tags.
+     */
+    public static RepAn3cListLayoutBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RepAn3cListLayoutBinding bind(View view, Object component) {
+        return (RepAn3cListLayoutBinding)bind(component, view, R.layout.rep_an3c_list_layout);
+    }
+}

@@ -1,0 +1,5 @@
+package com.renritec.ez2plan.listener;
+
+public interface ItemRemoveListener {
+    void itemToRemove(int position);
+}

@@ -1,0 +1,4 @@
+package com.renritec.ez2plan.model.dataModel;
+
+public class CliCpiCustomerType {
+}
