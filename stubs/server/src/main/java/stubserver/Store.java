@@ -573,7 +573,13 @@ final class Store {
         if (!r.method().equals("POST")) {
             return new Reply(405, null, new byte[0]);
         }
-        return saved(upsert(loans, r.json(), null));
+        JsonObject body = r.json();
+        for (String k : new String[]{"LoanAmount", "AnnualInterestRate", "LoanPeriod", "NoOfInstallment", "InstallmentStartDate"}) {
+            if (s(body, k).isEmpty()) {
+                return new Reply(400, null, new byte[0]);
+            }
+        }
+        return saved(upsert(loans, body, null));
     }
 
     private Reply loanList(String clientId, String lang) {

@@ -395,8 +395,8 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                                         } else {
                                             if (!option.equals("-Select-")) {
                                                 try {
-                                                    String memName = String.valueOf(memberList.get(position - 1).getName());
-                                                    memberId = memberList.get(position - 1).getId();
+                                                    String memName = option;
+                                                    memberId = items.get(position);
                                                     getBusinessPlan(memberId);
 
 
@@ -877,7 +877,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
 
         JSONObject job = new JSONObject();
         try {
-            job.put("Id", null);
+            job.put("Id", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -640,8 +640,8 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                                             // nothing and leaves memberId as it was.
                                             if (!selectedName.equals("-Select-")) {
                                                 try {
-                                                    String accDescNameF = String.valueOf(memberList.get(arg2 - 1).getName());
-                                                    memberId = memberList.get(arg2 - 1).getId();
+                                                    String accDescNameF = selectedName;
+                                                    memberId = categories1.get(arg2);
                                                     getBusinessPlan(memberId);
 
                                                 } catch (IndexOutOfBoundsException e) {

@@ -1050,6 +1050,8 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                     String selectedItem = parent.getItemAtPosition(position).toString();
+                                    binding.caAmount1ET.setEnabled(true);
+                                    binding.caNoteET.setEnabled(true);
                                     if (busCashInfoList.size() == 1) {
                                         //Means Spinner have only 1 item
                                         try {
@@ -1337,6 +1339,8 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                     String selectedItem = parent.getItemAtPosition(position).toString();
+                                    binding.caoAmount1ET.setEnabled(true);
+                                    binding.caoNoteET.setEnabled(true);
                                     if (busCashOutfoList.size() == 1) {
                                         //Means Spinner have only 1 item
                                         try {
@@ -1887,7 +1891,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
                                     binding.recyclerViewBCAL.addItemDecoration(dividerItem);
 
-                                } else if (seqNo1 >= 33 && seqNo1 <= 41) {
+                                } else if (seqNo1 >= 33 && seqNo1 <= 41 && !(seqNo1 >= 37 && seqNo1 <= 40)) {
                                     TransitionManager.beginDelayedTransition(binding.cardView1, new AutoTransition());
 
                                     binding.expandableViewBCashFlow.setVisibility(View.VISIBLE);
@@ -2042,8 +2046,8 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                         } else {
                                             if (!selectedItem.equals("-Select-")) {
                                                 try {
-                                                    String mName = String.valueOf(memberList.get(position - 1).getName());
-                                                    memberId = memberList.get(position - 1).getId();
+                                                    String mName = selectedItem;
+                                                    memberId = categoriesId.get(position);
 
                                                     getBusinessPlan(memberId);
                                                 } catch (IndexOutOfBoundsException ex) {

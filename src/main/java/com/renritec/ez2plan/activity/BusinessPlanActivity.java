@@ -440,7 +440,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
                             {
                                 String imageResource = businessPlanDocumentInfoList.get(k).getFileName();
 
-                                imageUrl = "http://service.example/EZ2PlanSvc/Documents/" + imageResource;
+                                imageUrl = ShareInfo.base_url_annex2_raw + "/Documents/" + imageResource;
 
                                 imageList = new ImageList(imageListCount++, imageUrl);
                                 imageListList.add(imageList);
@@ -665,8 +665,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
                                             {
                                                 try
                                                 {
-                                                    String name = String.valueOf(memberList.get(position - 1).getName());
-                                                    memberId = memberList.get(position - 1).getId();
+                                                    memberId = listID.get(position);
 
                                                 } catch (IndexOutOfBoundsException e)
                                                 {
@@ -884,7 +883,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
             BufferedReader reader = null;
             try
             {
-                String urlString = "http://service.example/EZ2PlanSvc/AndroidService.svc/uploadAttachment";
+                String urlString = ShareInfo.base_url_annex2 + "uploadAttachment";
                 byte[] imageData = params[0];
                 URL url = new URL(urlString);
                 connection = (HttpURLConnection) url.openConnection();
@@ -969,7 +968,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
 
                 String imageResource = response.replace("\"", "");
                 Log.e("imageResource", imageResource);
-                String documentUrl = "http://service.example/EZ2PlanSvc/Documents/" + imageResource;
+                String documentUrl = ShareInfo.base_url_annex2_raw + "/Documents/" + imageResource;
 
                 imageList = new ImageList(imageListCount++, documentUrl);
                 imageListList.add(imageList);
@@ -1006,7 +1005,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
             jsonObjectATPC.put("Id", null);
             jsonObjectATPC.put("client_id", memberId);
             jsonObjectATPC.put("BP_Name", binding.bpName.getText().toString().trim());
-            jsonObjectATPC.put("BP_Name_en", binding.bpName.getText().toString().trim());
+            jsonObjectATPC.put("BP_Name_en", binding.bpNameEn.getText().toString().trim());
             jsonObjectATPC.put("Description", binding.desTV.getText().toString().trim());
             jsonObjectATPC.put("Description_en", binding.desTV.getText().toString().trim());
             jsonObjectATPC.put("BP_Period", binding.periodTV.getText().toString().trim());
@@ -1089,7 +1088,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
             jsonObjectATPC.put("Id", id);
             jsonObjectATPC.put("client_id", memberId);
             jsonObjectATPC.put("BP_Name", binding.bpName.getText().toString().trim());
-            jsonObjectATPC.put("BP_Name_en", binding.bpName.getText().toString().trim());
+            jsonObjectATPC.put("BP_Name_en", binding.bpNameEn.getText().toString().trim());
             jsonObjectATPC.put("Description", binding.desTV.getText().toString().trim());
             jsonObjectATPC.put("Description_en", binding.desTV.getText().toString().trim());
             jsonObjectATPC.put("BP_Period", binding.periodTV.getText().toString().trim());
@@ -1482,6 +1481,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
             try
             {
                 imageListList.remove(position);
+                attachInfoList.remove(position);
                 imageListRecyclerAdapter.notifyDataSetChanged();
             } catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException)
             {
@@ -1494,6 +1494,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
             try
             {
                 imageListList.remove(position);
+                attachInfoList.remove(position);
                 imageListRecyclerAdapter.notifyDataSetChanged();
             } catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException)
             {

@@ -336,7 +336,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
 
                         try {
                             binding.clientNameET.setText(String.valueOf(clientInfoDetailsResponse.getClientName()));
-                            binding.clientNameETEn.setText(String.valueOf(clientInfoDetailsResponse.getClientName()));
+                            binding.clientNameETEn.setText(String.valueOf(clientInfoDetailsResponse.getClientNameEn()));
                             binding.ageET.setText(String.valueOf(clientInfoDetailsResponse.getAge()));
                             binding.busLine.setText(String.valueOf(clientInfoDetailsResponse.getBusinessLine()));
                             binding.nationIdET.setText(String.valueOf(clientInfoDetailsResponse.getNationalId()));
@@ -1347,7 +1347,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                             selectedItemOccuFM = adapterView.getItemAtPosition(position).toString();
                             if (selectedItemOccuFM != "--Select--") {
-                                keenOccu = mainOccupationList.get(position - 1).getId();
+                                keenOccu = mainOccupationListFM.get(position - 1).getId();
                             }
                         }
 

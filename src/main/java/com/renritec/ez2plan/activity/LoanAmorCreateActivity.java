@@ -117,7 +117,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
     /**
      * IDs of the record loaded in edit mode, used to preselect spinners and to request the report.
      */
-    String cusIdFL,busPlanIdFL,sourceLoanIdFL,LoanProIdFL;
+    String cusIdFL,busPlanIdFL,sourceLoanIdFL = "",LoanProIdFL;
 
     List<RepAnx3e> dataModelList;
     List<RepAnx3e> dataModelListforPdf;
@@ -199,7 +199,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
                 if(bundle.containsKey("Id")) {
                     id=bundle.getString("Id");
                     getDetailsFromList(id);
-                    getLoanProduct("");
                     loadDate();
                     binding.reportll.setVisibility(View.VISIBLE);
                 }
@@ -264,6 +263,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                             getInfos(cusIdFL,busPlanIdFL,sourceLoanIdFL);
 
                             LoanProIdFL= String.valueOf(loanAMorDetailsInfoResponse.getLoanProductId());
+                            getLoanProduct(LoanProIdFL);
 
                             binding.tvFromdate.setText(""+String.valueOf(loanAMorDetailsInfoResponse.getInstallmentStartDate()));
                             binding.amoutET.setText(""+String.valueOf(loanAMorDetailsInfoResponse.getLoanAmount()));
@@ -349,6 +349,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                                 ArrayAdapter<String> channel = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, spinnerlist);
                                 channel.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.coustomerSP.setAdapter(channel);
+                                if (memberIdFL != "") binding.coustomerSP.setSelection(datakeyType.indexOf(memberIdFL));
                                 // Spinner fires onItemSelected for its initial selection as well.
                                 // A single-entry list therefore loads the business plans at once.
                                 // With several entries, position 0 is "-Select-" and is ignored.
@@ -378,8 +379,8 @@ public class LoanAmorCreateActivity extends BaseActivity {
                                             if (!item.equals("-Select-")) {
                                                 try {
 
-                                                    customerName = String.valueOf(memberList.get(i - 1).getName());
-                                                    memberId = memberList.get(i - 1).getId();
+                                                    customerName = item;
+                                                    memberId = datakeyType.get(i);
                                                     getBusinessPlan(memberId);
                                                     Log.e("member", memberId);
 
@@ -500,7 +501,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                                                 // An empty argument means there is no saved source
                                                 // to preselect, so the default selection below is
                                                 // used.
-                                                getSourceLoan("");
+                                                getSourceLoan(sourceLoanIdFL);
 
                                             } catch (IndexOutOfBoundsException e) {
                                                 System.out.println("Invalid option");
@@ -517,7 +518,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                                                     busPlanId =  busPlanDataList.get(i - 1).getId();
                                                     Log.e("busPlanId", busPlanId);
 
-                                                    getSourceLoan("");
+                                                    getSourceLoan(sourceLoanIdFL);
 
                                                 } catch (IndexOutOfBoundsException e) {
                                                     System.out.println("Invalid option");
@@ -742,7 +743,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                                     datakeyType.add("-Select-");
                                     for (int i = 0; i < loanProductListList.size(); i++) {
                                         String name = String.valueOf(loanProductListList.get(i).getName());
-                                        String id = String.valueOf(loanProductListList.get(i).getId());
+                                        String id = String.valueOf(loanProductListList.get(i).getCode());
                                         spinnerlist.add(name);
                                         datakeyType.add(id);
                                     }
@@ -755,7 +756,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                                 if (LoanProId!="") {
 
                                     try {
-                                        int spinnerPosition= spinnerlist.indexOf(LoanProId);
+                                        int spinnerPosition= datakeyType.indexOf(LoanProId);
                                         Log.e("spinnerPosition", String.valueOf(spinnerPosition));
                                         binding.loanProSP.setSelection(spinnerPosition);
 
@@ -941,6 +942,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                         dialog.setCancelable(true);
                         dialog.show();
                         getInfos(cusIdFL,busPlanIdFL,sourceLoanIdFL);
+                        binding.saveBtn.setEnabled(true);
                     }
 
                     @Override
@@ -1036,6 +1038,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
         // NO_OF_FILE is the ceiling of LIST_SIZE / SECTOR. 250 entries give 2 + 1 = 3 files with
         // END left at 100. 80 entries give 1 file with END set to 80. Exactly 100 entries give 1
         // file, and IS_MANY_PDF_FILE is not set.
+        START = 0; END = SECTOR; NO_OF_PDF_FILE = 1; IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0)
@@ -1159,21 +1162,21 @@ public class LoanAmorCreateActivity extends BaseActivity {
             // holds the header values.
             row = sheet.createRow(i);
             if (i == 0) {
-                // header cells hold these fixed numeric values
+                // header cells hold the column titles
                 cell = row.createCell(0);
-                cell.setCellValue(2.131821414E9);
+                cell.setCellValue(getString(2131821414));
 
                 cell = row.createCell(1);
-                cell.setCellValue(2.131821282E9);
+                cell.setCellValue(getString(2131821282));
 
                 cell = row.createCell(2);
-                cell.setCellValue(2.131821456E9);
+                cell.setCellValue(getString(2131821456));
 
                 cell = row.createCell(3);
-                cell.setCellValue(2.131821176E9);
+                cell.setCellValue(getString(2131821176));
 
                 cell = row.createCell(4);
-                cell.setCellValue(2.131820815E9);
+                cell.setCellValue(getString(2131820815));
 
 
 

@@ -86,12 +86,14 @@ public class LoanInterestActivity extends BaseActivity {
 
         prefManager = new PrefManager(this);
         // With no client name and no client id stored, users whose app role is not "2" are asked
-        // to choose a client through ChangeClientFragment. Role "2" gets no dialog here and
-        // clientId stays null.
+        // to choose a client through ChangeClientFragment. Role "2" uses the login client.
         if (prefManager.getClientName().equals("") && prefManager.getClientId().equals("")) {//if user Login but not set any client Info
             if (!prefManager.getUserAppRole().equals("2")) {
                 ChangeClientFragment cardDialog = new ChangeClientFragment(this);
                 cardDialog.show(getSupportFragmentManager(), "card_dialog");
+            } else {
+                clientName = prefManager.getUserName();
+                clientId = prefManager.getClientIdLogin();
             }
         } else {
             // Role "2" takes the name from the user name and the id from the login client id;
@@ -195,8 +197,7 @@ public class LoanInterestActivity extends BaseActivity {
                                 // The listener is replaced on each successful load. Choosing an
                                 // entry stores memberId and loads that member's business plans;
                                 // the "-Select-" entry does nothing. With more than one member,
-                                // position minus one is used as the memberList index, and an
-                                // out-of-range index is caught and only printed.
+                                // the id is taken from idList at the same position.
                                 binding.coustomerSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -215,8 +216,8 @@ public class LoanInterestActivity extends BaseActivity {
                                         } else {
                                             if (!item.equals("-Select-")) {
                                                 try {
-                                                    String managerName = String.valueOf(memberList.get(position - 1).getName());
-                                                    memberId = memberList.get(position - 1).getId();
+                                                    String managerName = item;
+                                                    memberId = (String) idList.get(position);
                                                     getBusinessPlan(memberId);
 
                                                     Log.e("member", memberId);
@@ -441,8 +442,9 @@ public class LoanInterestActivity extends BaseActivity {
                             // The adapter was built in initRecyclerLayout with this same list
                             // instance, so rows appear only because the list is appended in place
                             // before notifyDataSetChanged; assigning a new list to dataModelList
-                            // would leave the adapter showing the old one. New rows are added
-                            // after whatever the list already holds.
+                            // would leave the adapter showing the old one. The rows of the
+                            // plan chosen before are replaced.
+                            dataModelList.clear();
                             dataModelList.addAll(response.body().getLoanSourceInfos());
                             recyclerAdapter.notifyDataSetChanged();
 

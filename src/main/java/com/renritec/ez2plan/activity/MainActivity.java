@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity
             itemChangeClient.setVisible(false);
         }
         else{
-            itemResetPass.setVisible(true);
+            itemChangeClient.setVisible(true);
         }
         return true;
     }

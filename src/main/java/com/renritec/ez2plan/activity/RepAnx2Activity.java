@@ -236,14 +236,9 @@ public class RepAnx2Activity extends BaseActivity {
                                                     // business-plan spinner unchanged.
                                                     if (selectedItemCus.equals("-Select-")) {
                                                     } else {
-                                                        // Entries are read at position - 1. A position past
-                                                        // the end of memberList throws
-                                                        // IndexOutOfBoundsException, which is caught, and
-                                                        // the choice is ignored. With 3 members the spinner
-                                                        // has 5 entries, and position 4 reads index 3.
                                                         try {
-                                                            String itemName = String.valueOf(memberList.get(position-1).getName());
-                                                            memberId = memberList.get(position-1).getId();
+                                                            String itemName = spinnerArray.get(position);
+                                                            memberId = spinnerArrayId.get(position);
                                                             getBusinessPlan(memberId);
                                                             Log.e("member", memberId);
                                                         } catch (IndexOutOfBoundsException e) {
@@ -557,6 +552,10 @@ public class RepAnx2Activity extends BaseActivity {
      * This function for generated pdf report from list data
      */
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         // The number of chunk files is LIST_SIZE divided by SECTOR, rounded up. LIST_SIZE includes
         // the blank first entry, so 249 report rows give 250 entries and NO_OF_FILE 3 (entries
@@ -693,9 +692,9 @@ public class RepAnx2Activity extends BaseActivity {
                 Row row = sheet.createRow(i);
                 if (i == 0) {
                     Cell cell = row.createCell(0);
-                    cell.setCellValue(2131820701);
+                    cell.setCellValue(getString(2131820701));
                     cell = row.createCell(3);
-                    cell.setCellValue(2131821274);
+                    cell.setCellValue(getString(2131821274));
                 } else {
                     // Each report row writes the account description in column A and the amount in
                     // column D. Columns B and C are left empty.

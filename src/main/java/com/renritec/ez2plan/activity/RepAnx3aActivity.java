@@ -210,7 +210,7 @@ public class RepAnx3aActivity extends BaseActivity {
                         Log.e("responseCodeSAList", responseCode);
 
                         List<String> memberName = null;
-                        List<String> member_Id = null;
+                        List<String> member_Id = new ArrayList<>();
 
                         if (response.isSuccessful()) {
                                 if (responseCode.equals(getString(R.string.response_200))) {
@@ -218,7 +218,6 @@ public class RepAnx3aActivity extends BaseActivity {
                                     // the previous adapter stays in place.
                                     memberList.addAll(response.body().getDropdownDataInfos());
                                     memberName = new ArrayList<>();
-                                    member_Id = new ArrayList<>();
 
                                     // With exactly one member the spinner holds only that member
                                     // and no prompt, so position 0 is memberList index 0.
@@ -270,11 +269,8 @@ public class RepAnx3aActivity extends BaseActivity {
                                             } else {
                                                 if (!selectedItemCus.equals("-Select-")) {
                                                     try {
-                                                        // The position is read one lower to skip the
-                                                        // "-Select-" prompt. An index past the end of
-                                                        // memberList is caught and ignored.
-                                                        String name = String.valueOf(memberList.get(position -1).getName());
-                                                        memberId = memberList.get(position -1).getId();
+                                                        String name = String.valueOf(parent.getItemAtPosition(position));
+                                                        memberId = member_Id.get(position);
 
                                                         getBusinessPlan(memberId);
                                                         Log.e("member",memberId);
@@ -601,6 +597,10 @@ public class RepAnx3aActivity extends BaseActivity {
     }
 
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
 
         // LIST_SIZE includes the placeholder row at index 0.
         LIST_SIZE = dataModelListforPdf.size();
@@ -743,12 +743,12 @@ public class RepAnx3aActivity extends BaseActivity {
             // header cells instead of its data.
             if (i==0){
                 //creating cell by using the createCell() method and setting the values to the cell by using the setCellValue() method
-                rowhead.createCell(0).setCellValue(2131821130.0);
-                rowhead.createCell(1).setCellValue(2131821274.0);
-                rowhead.createCell(2).setCellValue(2131821664.0);
-                rowhead.createCell(3).setCellValue(2131821274.0);
-                rowhead.createCell(4).setCellValue(2131820883.0);
-                rowhead.createCell(5).setCellValue(2131821274.0);
+                rowhead.createCell(0).setCellValue(getString(2131821130));
+                rowhead.createCell(1).setCellValue(getString(2131821274));
+                rowhead.createCell(2).setCellValue(getString(2131821664));
+                rowhead.createCell(3).setCellValue(getString(2131821274));
+                rowhead.createCell(4).setCellValue(getString(2131820883));
+                rowhead.createCell(5).setCellValue(getString(2131821274));
             } else {
                 rowhead.createCell((short) 0).setCellValue(dataModelListforPdf.get(i).getAccDesc1());
                 rowhead.createCell((short) 1).setCellValue(dataModelListforPdf.get(i).getAccDesc2());

@@ -266,9 +266,8 @@ public class RepAnx3bActivity extends BaseActivity {
                                                     // loaded plans as they were.
                                                     if (!selectedItemCus.equals("-Select-")) {
                                                         try {
-                                                            // the spinner starts with the "-Select-" entry
-                                                            String sName = String.valueOf(memberList.get(position - 1).getName());
-                                                            memberId = memberList.get(position - 1).getId();
+                                                            String sName = datesDataSP.get(position);
+                                                            memberId = datesSP.get(position);
                                                             getBusinessPlan(memberId);
 
                                                             Log.e("member", memberId);
@@ -617,6 +616,10 @@ public class RepAnx3bActivity extends BaseActivity {
      * END keeps SECTOR and the chunk loop moves it forward.
      */
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
 
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = (LIST_SIZE / SECTOR);

@@ -242,8 +242,8 @@ public class RepAnx3cActivity extends BaseActivity {
                                             if (!selectedItemCus.equals("-Select-")) {
                                                 try {
 
-                                                    String name = String.valueOf(memberList.get(position - 1).getName());
-                                                    memberId = memberList.get(position - 1).getId();
+                                                    String name = spinnerArray.get(position);
+                                                    memberId = spinnerArray2.get(position);
                                                     getBusinessPlan(memberId);
                                                     Log.e("member", memberId);
 
@@ -583,6 +583,10 @@ public class RepAnx3cActivity extends BaseActivity {
      * PDF and merged at the end.
      */
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         this.LIST_SIZE = dataModelListforPdf.size();
 
         // NO_OF_FILE is LIST_SIZE / SECTOR rounded up: 250 entries give 3 files, 200 give 2, 100
@@ -743,7 +747,7 @@ public class RepAnx3cActivity extends BaseActivity {
             nCel2.setCellValue(dataModelListforPdf.get(i).getInterestPaid());
 
             Cell nCel3 = nRow.createCell(3);
-            nCel3.setCellValue(dataModelListforPdf.get(i).getInterestPaid());
+            nCel3.setCellValue(dataModelListforPdf.get(i).getPrincipalPaid());
 
         }
 

@@ -293,9 +293,9 @@ public class RepAnx3dActivity extends BaseActivity {
 
                                                     } else {
                                                         try {
-                                                            String name = String.valueOf(memberList.get(position-1).getName());
+                                                            String name = memberListName.get(position);
 
-                                                            memberId = memberList.get(position-1).getId();
+                                                            memberId = memberListId.get(position);
                                                             getBusinessPlan(memberId);
                                                             Log.e("member", memberId);
 
@@ -512,7 +512,7 @@ public class RepAnx3dActivity extends BaseActivity {
                         pdftag = true;
                         // These static values are read during PDF generation, so they must be set
                         // before getInfos is called.
-                        AppUtilsAn3d.fileName = "Annex 2 Report";
+                        AppUtilsAn3d.fileName = "Annex 3d Report";
                         RepAn3dPdfAdapter.client = selectedItemCus;
                         RepAn3dPdfAdapter.bPlan = selectedItemBPlan;
 
@@ -660,6 +660,10 @@ public class RepAnx3dActivity extends BaseActivity {
     }
 
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         // LIST_SIZE counts the blank header entry too. For 250 entries, NO_OF_FILE = 2 + 1 = 3 and
         // the chunks are 100 each, except the last. For 80 entries, NO_OF_FILE = 1 and END = 80.
         // For exactly 100, NO_OF_FILE = 1 and it is not treated as many files.

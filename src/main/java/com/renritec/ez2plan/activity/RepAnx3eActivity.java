@@ -29,6 +29,7 @@ import com.renritec.ez2plan.adapter.RepAn3ePdfAdapter;
 import com.renritec.ez2plan.adapter.RepAnx3eListRecyclerAdapter;
 import com.renritec.ez2plan.databinding.RepAn3eActivityBinding;
 import com.renritec.ez2plan.fragment.ChangeClientFragment;
+import com.renritec.ez2plan.helper.PdfBitmapCache;
 import com.renritec.ez2plan.helper.PrefManager;
 import com.renritec.ez2plan.helper.ShareInfo;
 import com.renritec.ez2plan.model.dataModel.An1BusPlanData;
@@ -45,6 +46,7 @@ import com.renritec.ez2plan.network.ApiClient;
 import com.renritec.ez2plan.network.ApiInterface;
 import com.renritec.ez2plan.utils.AppUtilsAn3e;
 import com.renritec.ez2plan.utils.ConnectionDetector;
+import com.renritec.ez2plan.utils.PdfCreationUtilsAn3e;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -278,8 +280,8 @@ public class RepAnx3eActivity extends BaseActivity {
                                             if (!selectedItemCus.equals("-Select-")) {
 
                                                 try {
-                                                    String customerName = String.valueOf(memberList.get(position - 1).getName());
-                                                    memberId = memberList.get(position - 1).getId();
+                                                    String customerName = spinnerList.get(position);
+                                                    memberId = spinnerIdList.get(position);
                                                     getBusinessPlan(memberId);
                                                     Log.e("member", memberId);
                                                 } catch (IndexOutOfBoundsException e) {
@@ -792,6 +794,10 @@ public class RepAnx3eActivity extends BaseActivity {
      * exactly 100 gives 1 file with END = 100. Because of the placeholder the count is at least 1.
      */
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
 
         LIST_SIZE = dataModelListforPdf.size();
 
@@ -813,6 +819,60 @@ public class RepAnx3eActivity extends BaseActivity {
     }
 
     private void createPDFFile() {
+        List<RepAnx3e> subSet = dataModelListforPdf.subList(START, END);
+        PdfBitmapCache.clearMemory();
+        PdfBitmapCache.initBitmapCache(getApplicationContext());
+        PdfCreationUtilsAn3e pdfCreationUtils3 = new PdfCreationUtilsAn3e(RepAnx3eActivity.this, subSet, LIST_SIZE, NO_OF_PDF_FILE);
+        if (NO_OF_PDF_FILE == 1)
+            createProgressBarForPDFCreation(PdfCreationUtilsAn3e.TOTAL_PROGRESS_BAR);
+
+        pdfCreationUtils3.createPDF(new PdfCreationUtilsAn3e.PDFCallback() {
+            @Override
+            public void onProgress(int progress) {
+                dialog.setProgress(progress);
+            }
+
+            @Override
+            public void onCreateEveryPdfFile() {
+                if (IS_MANY_PDF_FILE) {
+                    NO_OF_PDF_FILE++;
+                    if (NO_OF_FILE == (NO_OF_PDF_FILE - 1)) {
+                        dialog.dismiss();
+                        createProgressBarForMergePDF();
+                        pdfCreationUtils3.downloadAndCombinePDFs();
+                    } else {
+                        START = END;
+                        if (((LIST_SIZE % SECTOR) != 0) && (NO_OF_FILE == NO_OF_PDF_FILE))
+                            END = START - SECTOR + (LIST_SIZE % SECTOR);
+                        END = END + SECTOR;
+                        createPDFFile();
+                    }
+                } else {
+                    dialog.dismiss();
+                    createProgressBarForMergePDF();
+                    pdfCreationUtils3.downloadAndCombinePDFs();
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+
+            @Override
+            public void onComplete(String filePath) {
+                dialog.dismiss();
+                if (filePath != null) {
+                    Uri uri = Uri.fromFile(new File(filePath));
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.setDataAndType(uri, "application/pdf");
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -867,19 +927,19 @@ public class RepAnx3eActivity extends BaseActivity {
             if (i == 0) {
                 //Row 1
                 Cell cell = row.createCell(0);
-                cell.setCellValue(2.131821414E9);
+                cell.setCellValue(getString(2131821414));
 
                 cell = row.createCell(1);
-                cell.setCellValue(2.131821282E9);
+                cell.setCellValue(getString(2131821282));
 
                 cell = row.createCell(2);
-                cell.setCellValue(2.131821456E9);
+                cell.setCellValue(getString(2131821456));
 
                 cell = row.createCell(3);
-                cell.setCellValue(2.131821176E9);
+                cell.setCellValue(getString(2131821176));
 
                 cell = row.createCell(4);
-                cell.setCellValue(2.131820815E9);
+                cell.setCellValue(getString(2131820815));
             } else {
                 Cell cell = row.createCell(0);
                 cell.setCellValue(dataModelListforPdf.get(i).getPaymentNumber());

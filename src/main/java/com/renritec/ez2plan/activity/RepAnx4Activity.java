@@ -101,8 +101,7 @@ public class RepAnx4Activity extends BaseActivity {
     private int END = SECTOR;
     private int START;
     /**
-     * One-based number of the PDF file being built. It is only ever incremented, from 1 on the
-     * first file.
+     * One-based number of the PDF file being built, from 1 on the first file.
      */
     private int NO_OF_PDF_FILE = 1;
     private int LIST_SIZE;
@@ -236,13 +235,11 @@ public class RepAnx4Activity extends BaseActivity {
                                                 System.out.println("Invalid option");
                                             }
                                         }else {
-                                            // The placeholder is ignored. Other positions are
-                                            // shifted by one, and any position that falls outside
-                                            // memberList is caught and ignored.
+                                            // The placeholder is ignored.
                                             if (!selectedItemCus.equals("-Select-")) {
                                                 try {
-                                                    String name = String.valueOf(memberList.get(position - 1).getName());
-                                                    memberId = memberList.get(position - 1).getId();
+                                                    String name = String.valueOf(parent.getItemAtPosition(position));
+                                                    memberId = memberNameId.get(position);
                                                     getBusinessPlan(memberId);
                                                     Log.e("member",memberId);
                                                 } catch (IndexOutOfBoundsException e) {
@@ -535,6 +532,10 @@ public class RepAnx4Activity extends BaseActivity {
     }
 
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
 
         // Example: a 250-row report plus the blank first row gives LIST_SIZE 251, so NO_OF_FILE is
         // 251 / 100 = 2, rounded up to 3. With 100 or fewer rows, END is cut to LIST_SIZE and one
@@ -665,13 +666,13 @@ public class RepAnx4Activity extends BaseActivity {
             for (int rowNum = 0; rowNum < dataModelListforPdf.size(); rowNum++) {
                 Row row = sheet.createRow(rowNum);
                 if (rowNum == 0) {
-                    row.createCell(0).setCellValue(R.string.quarters);
-                    row.createCell(1).setCellValue(2131820832);
-                    row.createCell(2).setCellValue(R.string.q1);
-                    row.createCell(3).setCellValue(R.string.q2);
-                    row.createCell(4).setCellValue(R.string.q3);
-                    row.createCell(5).setCellValue(R.string.q4);
-                    row.createCell(6).setCellValue(R.string.total);
+                    row.createCell(0).setCellValue(getString(R.string.quarters));
+                    row.createCell(1).setCellValue(getString(2131820832));
+                    row.createCell(2).setCellValue(getString(R.string.q1));
+                    row.createCell(3).setCellValue(getString(R.string.q2));
+                    row.createCell(4).setCellValue(getString(R.string.q3));
+                    row.createCell(5).setCellValue(getString(R.string.q4));
+                    row.createCell(6).setCellValue(getString(R.string.total));
                 } else {
                     row.createCell(0).setCellValue(dataModelListforPdf.get(rowNum).getAccDesc());
                     row.createCell(1).setCellValue(dataModelListforPdf.get(rowNum).getBase());

@@ -261,8 +261,8 @@ public class RepAnx5Activity extends BaseActivity {
                                                     // plans are loaded.
                                                     if (!selectedItemCus.equals("-Select-")){
                                                         try {
-                                                            String type = String.valueOf(memberList.get(i-1).getName());
-                                                            memberId = memberList.get(i-1).getId();
+                                                            String type = String.valueOf(customerType.get(i));
+                                                            memberId = String.valueOf(ids.get(i));
                                                             getBusinessPlan(memberId);
                                                             Log.e("member", memberId);
                                                         } catch (IndexOutOfBoundsException e) {
@@ -589,6 +589,10 @@ public class RepAnx5Activity extends BaseActivity {
     }
 
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         // This is the ceiling of LIST_SIZE / SECTOR, and the count includes the header
         // placeholder. With SECTOR 100, 250 entries give 2 + 1 = 3 files and 200 give 2. 80

@@ -168,7 +168,7 @@ public class RepAn3aPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.acc2r.setText("  ");
                 } else holder.acc2r.setText(desc1);
 
-                String desc2 = String.valueOf(RepAnx3aList.get(i).getAccDesc1());
+                String desc2 = String.valueOf(RepAnx3aList.get(i).getAccDesc3());
                 if (desc2.contains("null") || desc2.equals("") || desc2.equals("-")) {
                     holder.acc3r.setText("  ");
                 } else holder.acc3r.setText(desc2);

@@ -56,9 +56,8 @@ public class RepAn3cPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // Every position reports HEAD, so each row inflates the head layout and binds only client
-        // and bPlan.
-        return HEAD;
+        // Only an empty PaymentMonth marks a header row; null gives a body row.
+        return "".equals(RepAnx3cList.get(position).getPaymentMonth()) ? HEAD : BODY;
     }
 
     @NonNull

@@ -53,9 +53,8 @@ public class RepAn3dPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // Every position reports HEAD, so each row inflates the head layout and binds only client
-        // and bPlan.
-        return HEAD;
+        // Only an empty SL marks a header row; null gives a body row.
+        return "".equals(RepAnx3dList.get(position).getSL()) ? HEAD : BODY;
 
     }
 

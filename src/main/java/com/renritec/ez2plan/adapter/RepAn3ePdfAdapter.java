@@ -125,7 +125,7 @@ public class RepAn3ePdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if(b.contains("null")|| b.equals("") || b.equals("1")){d.b.setText("  ");
                 }else {
                     BigDecimal b1 = new BigDecimal(b);
-                    b1.setScale(0, RoundingMode.HALF_UP);
+                    b1 = b1.setScale(0, RoundingMode.HALF_UP);
                     // Uses grouping from the default locale, e.g. 1234567 shows as "1,234,567" in
                     // an English locale.
                     NumberFormat formatter1 = NumberFormat.getInstance();
@@ -136,7 +136,7 @@ public class RepAn3ePdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if(c.contains("null")|| c.equals("") || c.equals("1")){d.c.setText("  ");
                 }else {
                     BigDecimal c1 = new BigDecimal(c);
-                    c1.setScale(0, RoundingMode.HALF_UP);
+                    c1 = c1.setScale(0, RoundingMode.HALF_UP);
                     NumberFormat formatter2 = NumberFormat.getInstance();
                     formatter2.setMinimumFractionDigits(0);
                     d.c.setText(String.valueOf(formatter2.format(c1)));}
@@ -145,7 +145,7 @@ public class RepAn3ePdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if(e.contains("null")|| e.equals("") || e.equals("1")){d.d.setText("  ");
                 }else {
                     BigDecimal e1 = new BigDecimal(e);
-                    e1.setScale(0, RoundingMode.HALF_UP);
+                    e1 = e1.setScale(0, RoundingMode.HALF_UP);
                     NumberFormat formatter4 = NumberFormat.getInstance();
                     formatter4.setMinimumFractionDigits(0);
                     d.d.setText(String.valueOf(formatter4.format(e1)));
@@ -154,7 +154,7 @@ public class RepAn3ePdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if(f.contains("null")|| f.equals("") || f.equals("1")){d.e.setText("  ");
                 }else {
                     BigDecimal f1 = new BigDecimal(f);
-                    f1.setScale(0, RoundingMode.HALF_UP);
+                    f1 = f1.setScale(0, RoundingMode.HALF_UP);
                     NumberFormat formatter3 = NumberFormat.getInstance();
                     formatter3.setMinimumFractionDigits(0);
                     d.e.setText(String.valueOf(formatter3.format(f1)));

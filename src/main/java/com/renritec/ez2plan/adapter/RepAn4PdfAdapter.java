@@ -121,7 +121,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(amm.contains("null")|| amm.equals("")|| amm.equals("1")){d.amount.setText("  ");
                 }else {
                     BigDecimal amm1 = new BigDecimal(amm);
-                    amm1.setScale(0, RoundingMode.HALF_UP);
+                    amm1 = amm1.setScale(0, RoundingMode.HALF_UP);
                     // The locale's default grouping applies, e.g. 25000 becomes "25,000" in an
                     // English locale.
                     NumberFormat formatterdob = NumberFormat.getInstance();
@@ -145,7 +145,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(s1.isEmpty() && s1.equals("")){d.q1.setText(" - ");
                 }else {
                     BigDecimal q11= new BigDecimal(s1);
-                    q11.setScale(0, RoundingMode.HALF_UP);
+                    q11 = q11.setScale(0, RoundingMode.HALF_UP);
 
                     NumberFormat formatterq1 = NumberFormat.getInstance();
                     formatterq1.setMinimumFractionDigits(0);
@@ -155,7 +155,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(s2.isEmpty() && s2.equals("")){d.q2.setText(" - ");
                 }else {
                     BigDecimal q21= new BigDecimal(s2);
-                    q21.setScale(0, RoundingMode.HALF_UP);
+                    q21 = q21.setScale(0, RoundingMode.HALF_UP);
 
                     NumberFormat formatterq2 = NumberFormat.getInstance();
                     formatterq2.setMinimumFractionDigits(0);
@@ -165,7 +165,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(s3.isEmpty() && s3.equals("")){d.q3.setText(" - ");
                 }else {
                     BigDecimal q31 = new BigDecimal(s3);
-                    q31.setScale(0, RoundingMode.HALF_UP);
+                    q31 = q31.setScale(0, RoundingMode.HALF_UP);
 
                     NumberFormat formatterq3 = NumberFormat.getInstance();
                     formatterq3.setMinimumFractionDigits(0);
@@ -176,7 +176,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(s4.isEmpty() && s4.equals("")){d.q4.setText(" - ");
                 }else {
                     BigDecimal q41 = new BigDecimal(s4);
-                    q41.setScale(0, RoundingMode.HALF_UP);
+                    q41 = q41.setScale(0, RoundingMode.HALF_UP);
 
                     NumberFormat formatterq4 = NumberFormat.getInstance();
                     formatterq4.setMinimumFractionDigits(0);

@@ -1,0 +1,98 @@
+package com.renritec.ez2plan.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ez2plan.R;
+import com.renritec.ez2plan.databinding.DepfixedassListLayoutBinding;
+import com.renritec.ez2plan.listener.Item8RemoveListener;
+import com.renritec.ez2plan.listener.ItemClickListener;
+import com.renritec.ez2plan.model.dataModel.SourceOfLap;
+
+import java.util.List;
+
+public class SOFLapListRecyclerAdapter extends RecyclerView.Adapter<SOFLapListRecyclerAdapter.ViewHolder> {
+
+    private Context context;
+    private List<SourceOfLap> dataModel;
+    ItemClickListener clickListener;
+    Item8RemoveListener removeListener;
+
+    public SOFLapListRecyclerAdapter(Context context, Activity mActivity, List<SourceOfLap> dataModel) {
+        this.context = context;
+        this.dataModel = dataModel;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DepfixedassListLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.depfixedass_list_layout, parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        String selectedName = String.valueOf(dataModel.get(position).getSelectedName());
+        if (selectedName.isEmpty()) {
+            holder.binding.name.setText(" - ");
+        } else {
+            holder.binding.name.setText(selectedName);
+        }
+
+        String amount = String.valueOf(dataModel.get(position).getAmount());
+        if (amount.isEmpty()) {
+            holder.binding.amount.setText(" - ");
+        } else {
+            holder.binding.amount.setText(amount);
+        }
+
+        String note = String.valueOf(dataModel.get(position).getNote());
+        if (note.isEmpty()) {
+            holder.binding.note.setText(" - ");
+        } else {
+            holder.binding.note.setText(note);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataModel.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        DepfixedassListLayoutBinding binding;
+
+        ViewHolder(DepfixedassListLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.binding.getRoot().setOnClickListener(this);
+            this.binding.deleteButton.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (clickListener != null) {
+                clickListener.onItemClick(getAdapterPosition());
+            }
+            if (removeListener != null && v == binding.deleteButton) {
+                removeListener.item8ToRemove(getAdapterPosition());
+            }
+        }
+    }
+
+    public void setItemClickListener(ItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public void setItem8RemoveListener(Item8RemoveListener removeListener) {
+        this.removeListener = removeListener;
+    }
+}
