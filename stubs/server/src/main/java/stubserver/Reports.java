@@ -94,30 +94,7 @@ final class Reports {
     JsonObject quarterly(String type, String clientId, String bpId, String lang, String key) {
         String tree = Store.treeOf(type);
         boolean withBase = type.equals("4");
-        JsonObject plan = store.plans.get(bpId);
-        Integer start = plan == null ? null : yearMonth(s(plan, "BP_startDate"));
-        Map<String, BigDecimal[]> sums = new HashMap<>();
-        for (JsonObject rec : records(type, clientId, bpId)) {
-            Integer ym = yearMonth(s(rec, "periodStartDate"));
-            if (ym == null) {
-                continue;
-            }
-            int slot;
-            if (start == null) {
-                slot = (ym - 1) % 12 / 3 + 1;
-            } else if (ym - start >= 12 || (ym < start && !withBase)) {
-                continue;
-            } else {
-                slot = ym < start ? 0 : (ym - start) / 3 + 1;
-            }
-            for (JsonObject row : objects(rec, "AnnexTransactionDataInfo")) {
-                JsonObject acc = accountOf(tree, row);
-                if (acc != null) {
-                    BigDecimal[] v = sums.computeIfAbsent(s(acc, "SequenceNo"), k -> zeros());
-                    v[slot] = v[slot].add(num(s(row, "Amount")));
-                }
-            }
-        }
+        Map<String, BigDecimal[]> sums = quarterSums(type, clientId, bpId);
         Set<String> parents = new HashSet<>();
         for (JsonObject a : Store.list(store.seed, tree)) {
             parents.add(s(a, "Parent"));
@@ -151,6 +128,37 @@ final class Reports {
             }
         }
         return wrap(key, rows);
+    }
+
+    /** Sums per account SequenceNo: slot 0 Base (Annex 4 only, records before the plan start), 1-4 quarters. */
+    private Map<String, BigDecimal[]> quarterSums(String type, String clientId, String bpId) {
+        String tree = Store.treeOf(type);
+        boolean withBase = type.equals("4");
+        JsonObject plan = store.plans.get(bpId);
+        Integer start = plan == null ? null : yearMonth(s(plan, "BP_startDate"));
+        Map<String, BigDecimal[]> sums = new HashMap<>();
+        for (JsonObject rec : records(type, clientId, bpId)) {
+            Integer ym = yearMonth(s(rec, "periodStartDate"));
+            if (ym == null) {
+                continue;
+            }
+            int slot;
+            if (start == null) {
+                slot = (ym - 1) % 12 / 3 + 1;
+            } else if (ym - start >= 12 || (ym < start && !withBase)) {
+                continue;
+            } else {
+                slot = ym < start ? 0 : (ym - start) / 3 + 1;
+            }
+            for (JsonObject row : objects(rec, "AnnexTransactionDataInfo")) {
+                JsonObject acc = accountOf(tree, row);
+                if (acc != null) {
+                    BigDecimal[] v = sums.computeIfAbsent(s(acc, "SequenceNo"), k -> zeros());
+                    v[slot] = v[slot].add(num(s(row, "Amount")));
+                }
+            }
+        }
+        return sums;
     }
 
     private static BigDecimal[] zeros() {
@@ -431,12 +439,12 @@ final class Reports {
             }
             return total;
         }
-        for (JsonObject rec : records(p[0], clientId, bpId)) {
-            for (JsonObject row : objects(rec, "AnnexTransactionDataInfo")) {
-                JsonObject acc = accountOf(Store.treeOf(p[0]), row);
-                if (acc != null && s(acc, "Parent").equals(p[1])) {
-                    total = total.add(num(s(row, "Amount")));
-                }
+        // Annex 1 and Annex 4: the quarters that their reports total, Base left out.
+        Map<String, BigDecimal[]> sums = quarterSums(p[0], clientId, bpId);
+        for (JsonObject a : Store.list(store.seed, Store.treeOf(p[0]))) {
+            BigDecimal[] v = sums.get(s(a, "SequenceNo"));
+            if (v != null && s(a, "Parent").equals(p[1])) {
+                total = total.add(v[1]).add(v[2]).add(v[3]).add(v[4]);
             }
         }
         return total;

@@ -583,6 +583,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCode", responseCode);
                 if (response.isSuccessful()) {
+                    genderListFM.clear();
                     genderListFM.addAll(response.body().getDropdownDataInfos());
 
 
@@ -606,7 +607,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                     Bundle b = intent.getExtras();
 
                     if (b != null) {
-                        if (b.containsKey("id")) {
+                        if (b.containsKey("Id") && !gernId.equals("")) {
                             int index = genId.indexOf(gernId);
                             binding.genderCSP.setSelection(index);
                         }
@@ -1035,6 +1036,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeRel", responseCode);
                 if (response.isSuccessful()) {
+                    savRelationshipList.clear();
                     savRelationshipList.addAll(response.body().getDropdownDataInfos());
                     List<String> relNm = new ArrayList<>();
                     List<String> relIds = new ArrayList<>();
@@ -1058,7 +1060,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                     Bundle b = intent.getExtras();
 
                     if (b != null) {
-                        if (b.containsKey("id")) {
+                        if (b.containsKey("Id") && !relationId.equals("")) {
                             String rel = relationId;
                             if (rel != null) {
                                 int index = relIds.indexOf(rel);
@@ -1300,6 +1302,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCode", responseCode);
                 if (response.isSuccessful()) {
+                    mainOccupationListFM.clear();
                     mainOccupationListFM.addAll(response.body().getDropdownDataInfos());
                     List<String> occupationNm = new ArrayList<>();
                     List<String> occupationId = new ArrayList<>();
@@ -1333,10 +1336,10 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                     Intent intent = getIntent();
                     Bundle b = intent.getExtras();
                     if (b != null) {
-                        if (b.containsKey("id")) {
+                        if (b.containsKey("Id") && !occID.equals("")) {
                             String occIDcode = occID;
                             if (occIDcode != null) {
-                                int index = occupationCode.indexOf(occIDcode);
+                                int index = occupationId.indexOf(occIDcode);
                                 binding.occupCSP.setSelection(index);
                             }
                         }
@@ -1562,6 +1565,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCode", responseCode);
                 if (response.isSuccessful()) {
+                    educationLevelListFM.clear();
                     educationLevelListFM.addAll(response.body().getDropdownDataInfos());
 
                     List<String> edNm = new ArrayList<>();
@@ -1584,7 +1588,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                             codeMemEdu = String.valueOf(educationLevelListFM.get(i).getCode());
 
                             edNm.add(eNm);
-
+                            edId.add(String.valueOf(educationLevelListFM.get(i).getId()));
                             edCode.add(codeMemEdu);
                         }
                     }
@@ -1597,10 +1601,10 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                     Intent intent = getIntent();
                     Bundle b = intent.getExtras();
                     if (b != null) {
-                        if (b.containsKey("id")) {
+                        if (b.containsKey("Id") && !educID.equals("")) {
                             String eduAttCo = educID;
                             if (eduAttCo != null) {
-                                int index = edCode.indexOf(eduAttCo);
+                                int index = edId.indexOf(eduAttCo);
                                 binding.educationCSP.setSelection(index);
                             }
                         }

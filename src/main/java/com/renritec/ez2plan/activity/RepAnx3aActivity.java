@@ -751,10 +751,10 @@ public class RepAnx3aActivity extends BaseActivity {
                 rowhead.createCell(5).setCellValue(getString(2131821274));
             } else {
                 rowhead.createCell((short) 0).setCellValue(dataModelListforPdf.get(i).getAccDesc1());
-                rowhead.createCell((short) 1).setCellValue(dataModelListforPdf.get(i).getAccDesc2());
-                rowhead.createCell((short) 2).setCellValue(dataModelListforPdf.get(i).getAccDesc3());
-                rowhead.createCell((short) 3).setCellValue(dataModelListforPdf.get(i).getAmount1());
-                rowhead.createCell((short) 4).setCellValue(dataModelListforPdf.get(i).getAmount2());
+                rowhead.createCell((short) 2).setCellValue(dataModelListforPdf.get(i).getAccDesc2());
+                rowhead.createCell((short) 4).setCellValue(dataModelListforPdf.get(i).getAccDesc3());
+                rowhead.createCell((short) 1).setCellValue(dataModelListforPdf.get(i).getAmount1());
+                rowhead.createCell((short) 3).setCellValue(dataModelListforPdf.get(i).getAmount2());
                 rowhead.createCell((short) 5).setCellValue(dataModelListforPdf.get(i).getAmount3());
             }
         }

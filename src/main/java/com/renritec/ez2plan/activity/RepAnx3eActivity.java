@@ -408,9 +408,8 @@ public class RepAnx3eActivity extends BaseActivity {
                                                 // Picking "-Select-" leaves it as it was.
                                                 binding.subBtn.setEnabled(true);
 
-                                                // The plan id is also passed as the id used to
-                                                // preselect a loan source.
-                                                getSourceLoan(busPlanId);
+                                                // No saved source: the default one is preselected.
+                                                getSourceLoan("");
                                             } catch (IndexOutOfBoundsException e) {
                                                 // handle the exception
                                                 System.out.println("Invalid option");
@@ -423,7 +422,7 @@ public class RepAnx3eActivity extends BaseActivity {
                                                     busPlanId = busPlanDataList.get(position - 1).getId();
                                                     binding.subBtn.setEnabled(true);
 
-                                                    getSourceLoan(busPlanId);
+                                                    getSourceLoan("");
                                                 } catch (IndexOutOfBoundsException e) {
                                                     // handle the exception
                                                     System.out.println("Invalid option");

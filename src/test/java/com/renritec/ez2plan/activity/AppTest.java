@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.renritec.ez2plan.database.DatabaseHelper;
+import com.renritec.ez2plan.model.dataModel.GlobalData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +28,10 @@ public abstract class AppTest {
 
     protected ReplacementServer server;
 
+    /** The language flag lives in memory only; each test starts as a fresh process does. */
     @Before
     public void startServer() throws Exception {
+        GlobalData.startTag = false;
         server = ReplacementServer.start("127.0.0.1", 0);
     }
 

@@ -139,6 +139,8 @@ public class ClientInfoTest extends AppTest {
         waitFor(() -> list.get().binding.recyclerView.getAdapter().getItemCount() == 2
                 && text(row(list.get().binding.recyclerView, 1), R.id.mobileTV).equals("0222"));
         assertEquals("Nombre", text(row(list.get().binding.recyclerView, 1), R.id.member_name));
+        // the family dropdowns, filled from onCreate and again for the loaded member, list each entry once
+        assertEquals("6|3|5|6", count(b.relationSP) + "|" + count(b.genderCSP) + "|" + count(b.educationCSP) + "|" + count(b.occupCSP));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ExpandableListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,7 +82,7 @@ public class ReportsTest extends AppTest {
             "AccDesc", "Quarter1Amount", "Quarter2Amount", "Quarter3Amount", "Quarter4Amount", "AmountTotal");
     private static final Screen AN2 = new Screen(8, 1, "Annex2Report", A, "Annex 2 Report", "AccDesc", "Amount");
     private static final Screen AN3A = new Screen(8, 2, "Annex3aReport", A, "Annex 3a Report",
-            "AccDesc1", "AccDesc2", "AccDesc3", "Amount1", "Amount2", "Amount3");
+            "AccDesc1", "Amount1", "AccDesc2", "Amount2", "AccDesc3", "Amount3");
     private static final Screen AN3B = new Screen(8, 3, "Annex3bReport", A, "Annex 3b Report", "AccDesc", "Amount");
     private static final Screen AN3C = new Screen(8, 4, "Annex3cReport", A, "Annex 3c Report",
             "PaymentMonth", "PrincipalBalance", "InterestPaid", "PrincipalPaid");
@@ -130,6 +129,9 @@ public class ReportsTest extends AppTest {
                 }
             }
         }
+        // Annex 5's indicators 4 and 8 (rows 5 and 9) are the totals of the Annex 1 and Annex 4 reports' first sections.
+        assertEquals(report(AN1).get(0).get("AmountTotal"), report(AN5).get(5).get("Amount"));
+        assertEquals(report(AN4).get(0).get("AmountTotal"), report(AN5).get(9).get("Amount"));
     }
 
     @Test
@@ -212,6 +214,8 @@ public class ReportsTest extends AppTest {
                 + "\"Description\":\"\",\"Description_en\":\"\",\"BP_Period\":\"12\",\"BP_startDate\":\"2024-01-01\","
                 + "\"DataEntryCycle\":\"1\",\"businessPlanDocumentInfoList\":[]}"));
         String head = "\"Client_id\":\"1\",\"BusinessPlan_id\":\"" + planId + "\",";
+        post("saveOrUpdateAnnex1", "{" + head + "\"periodStartDate\":\"2023-12-01\",\"periodEndDate\":\"2023-12-31\","
+                + "\"AnnexTransactionDataInfo\":[{\"AccDesc_id\":\"102\",\"SequenceNo\":\"102\",\"Amount\":\"999\",\"Notes\":\"\"}]}");
         post("saveOrUpdateAnnex1", "{" + head + "\"periodStartDate\":\"2024-02-01\",\"periodEndDate\":\"2024-02-29\","
                 + "\"AnnexTransactionDataInfo\":[{\"AccDesc_id\":\"102\",\"SequenceNo\":\"102\",\"Amount\":\"1500\",\"Notes\":\"\"}]}");
         post("saveOrUpdateAnnex2", "{" + head + "\"periodStartDate\":\"2024-01-01\",\"AnnexTransactionDataInfo\":["
@@ -230,6 +234,8 @@ public class ReportsTest extends AppTest {
         post("saveOrUpdateAnnex3a", "{" + head + "\"AnnexTransactionDataInfo\":[" + invReq + "]}");
         post("saveOrUpdateAnnex3b", "{" + head + "\"AnnexTransactionDataInfo\":["
                 + "{\"AccDesc_id\":\"404\",\"SequenceNo\":\"404\",\"Amount\":\"20000\",\"Notes\":\"40\"}]}");
+        post("saveOrUpdateAnnex4", "{" + head + "\"periodStartDate\":\"2023-12-01\",\"periodEndDate\":\"2023-12-31\","
+                + "\"AnnexTransactionDataInfo\":[{\"AccDesc_id\":\"2\",\"SequenceNo\":\"2\",\"Amount\":\"300\",\"Notes\":\"\"}]}");
         post("saveOrUpdateAnnex4", "{" + head + "\"periodStartDate\":\"2024-02-01\",\"periodEndDate\":\"2024-02-29\","
                 + "\"AnnexTransactionDataInfo\":[{\"AccDesc_id\":\"2\",\"SequenceNo\":\"2\",\"Amount\":\"700.4\",\"Notes\":\"\"}]}");
         post("processLoanAmortisation", "{\"Client_id\":\"1\",\"BP_id\":\"" + planId + "\",\"LoanSource_id\":\"404\",\"LoanProductId\":\"1\","
@@ -238,7 +244,7 @@ public class ReportsTest extends AppTest {
         return login("client1", "client123");
     }
 
-    /** Opens a report screen from its drawer row; member and plan come chosen, 3e's loan source is picked (the first). */
+    /** Opens a report screen from its drawer row; member, plan and 3e's loan source come chosen. */
     private Activity open(MainActivity main, Screen screen) {
         main.elv.expandGroup(screen.group);
         main.elv.performItemClick(null, main.elv.getFlatListPosition(
@@ -246,9 +252,6 @@ public class ReportsTest extends AppTest {
         Activity activity = next(main);
         waitFor(() -> activity.findViewById(R.id.subBtn).isEnabled());
         if (activity instanceof RepAnx3eActivity) {
-            Spinner sources = activity.findViewById(R.id.sourceLoanSP);
-            waitFor(() -> sources.getAdapter() != null);
-            sources.setSelection(1);
             waitFor(() -> "404".equals(((RepAnx3eActivity) activity).loanSId));
         }
         return activity;

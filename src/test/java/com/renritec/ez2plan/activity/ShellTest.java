@@ -32,9 +32,7 @@ import com.renritec.ez2plan.fragment.PopupFragment;
 import com.renritec.ez2plan.fragment.PopupFragmentLogin;
 import com.renritec.ez2plan.fragment.ProfileBottomSheetDialog;
 import com.renritec.ez2plan.helper.PrefManager;
-import com.renritec.ez2plan.model.dataModel.GlobalData;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,12 +48,6 @@ import stubserver.ReplacementServer;
 
 /** The start and the shell: login screen, home screen, drawer, toolbar menu and the screens they open. */
 public class ShellTest extends AppTest {
-
-    /** The language flag lives in memory only; each test starts as a fresh process does. */
-    @Before
-    public void freshProcess() {
-        GlobalData.startTag = false;
-    }
 
     @Test
     public void firstStartWritesDefaultSettingsAndLaterStartsRememberTheLogin() {
@@ -85,6 +77,7 @@ public class ShellTest extends AppTest {
         assertEquals("my", new PrefManager(myanmar).getLanguage());
         assertEquals("my", myanmar.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertFalse(myanmar.toggleButton.isChecked());
+        assertEquals("ဗားရှင်း 1.0.12", myanmar.binding.versionName.getText().toString());
 
         MainActivity main = login("admin", "admin123");
         RecyclerView list = openDocumentCentre(main);
