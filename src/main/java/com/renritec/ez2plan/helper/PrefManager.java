@@ -96,10 +96,6 @@ public class PrefManager {
         return get(KEY_USER_NAME);
     }
 
-    public String getAdminRoleName() {
-        return get(KEY_ADMIN_ROLE_NAME);
-    }
-
     public String getUserId() {
         return get(KEY_USER_ID);
     }
