@@ -62,6 +62,8 @@ public class ImageListRecyclerAdapter extends RecyclerView.Adapter<ImageListRecy
         // A null image or a position outside the list is caught and only logged, and no image load
         // starts for that row.
         try{
+            Picasso.get().cancelRequest(holder.binding.userImage2);
+            holder.binding.userImage2.setImageDrawable(null);
             String strImage = dataModel.get(position).getImage();
             Log.e("ddd",strImage);
             // Picasso is called only for a non-empty path.
