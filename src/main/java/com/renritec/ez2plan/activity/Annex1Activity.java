@@ -277,6 +277,9 @@ public class Annex1Activity extends BaseActivity implements ItemRemoveListener, 
                     if (vL.isEmpty()) {
                         amountETs[section].setError(getString(R.string.Field_can_t_be_empty));
                         Toast.makeText(getApplicationContext(), R.string.data_not_correct, Toast.LENGTH_SHORT).show();
+                    } else if (accDesIds[section] == null
+                            || "-Select-".equals(String.valueOf(spinners[section].getSelectedItem()))) {
+                        Toast.makeText(getApplicationContext(), R.string.data_not_correct, Toast.LENGTH_SHORT).show();
                     } else {
                         addRow(section, seqNos[section], accDescNames[section], accDesIds[section],
                                 vL, noteETs[section].getText().toString().trim());
