@@ -63,7 +63,7 @@ public class Annex1ListActivity extends BaseActivity implements ItemClickListene
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_annex1_list);
         cd = new ConnectionDetector(this);
-        // Checked once here; onResume reuses this value on every resume instead of checking again.
+        // Checked here and checked again on every resume.
         isInternetAvailable = cd.isConnectingToInternet();
         prefManager = new PrefManager(this);
         dialog = new ProgressDialog(this);
@@ -98,6 +98,7 @@ public class Annex1ListActivity extends BaseActivity implements ItemClickListene
     protected void onResume() {
         super.onResume();
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             // The user may dismiss the wait dialog; the request keeps running.
@@ -144,8 +145,8 @@ public class Annex1ListActivity extends BaseActivity implements ItemClickListene
     }
 
     /**
-     * Runs on every resume; each run builds a new adapter over the same list and adds a divider
-     * decoration.
+     * Runs on every resume; each run builds a new adapter over the same list, and the divider
+     * decoration is added only once.
      */
     private void initRecyclerLayout() {
         recyclerAdapter = new An1ListRecyclerAdapter(this,this, annex1ListDataList);
@@ -157,7 +158,8 @@ public class Annex1ListActivity extends BaseActivity implements ItemClickListene
 
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerView.addItemDecoration(itemDecorator);
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(itemDecorator);
 
     }
 
@@ -179,6 +181,7 @@ public class Annex1ListActivity extends BaseActivity implements ItemClickListene
                 if (response.isSuccessful()) {
                     // The status code is compared as text against the string resource.
                     if (responseCode.equals(getString(R.string.response_200))) {
+                        annex1ListDataList.clear();
                         annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
                         recyclerAdapter.notifyDataSetChanged();
                         dialog.dismiss();
