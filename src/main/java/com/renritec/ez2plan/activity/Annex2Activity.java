@@ -279,7 +279,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddCAB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.cabAmountET)) {
+                if (amountEntered(binding.cabAmountET, cabId)) {
                     saveCab();
                 }
             }
@@ -290,7 +290,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddCAH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.cahAmountET)) {
+                if (amountEntered(binding.cahAmountET, cahId)) {
                     saveCah();
                 }
             }
@@ -301,7 +301,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddFAB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.fabAmountET)) {
+                if (amountEntered(binding.fabAmountET, fabId)) {
                     saveFab();
                 }
             }
@@ -312,7 +312,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddFAH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.fahAmountET)) {
+                if (amountEntered(binding.fahAmountET, fahId)) {
                     saveFah();
                 }
             }
@@ -323,7 +323,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddFAD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.fadAmountET)) {
+                if (amountEntered(binding.fadAmountET, fadId)) {
                     saveFad();
                 }
             }
@@ -334,7 +334,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddESH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.eshAmountET)) {
+                if (amountEntered(binding.eshAmountET, eshId)) {
                     saveEsh();
                 }
             }
@@ -345,7 +345,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddLAB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.labAmountET)) {
+                if (amountEntered(binding.labAmountET, labId)) {
                     saveLab();
                 }
             }
@@ -356,7 +356,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddLAP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.lapAmountET)) {
+                if (amountEntered(binding.lapAmountET, lapId)) {
                     saveLap();
                 }
             }
@@ -367,7 +367,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddGrant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.grantAmountET)) {
+                if (amountEntered(binding.grantAmountET, grantId)) {
                     saveGrant();
                 }
             }
@@ -378,7 +378,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddREB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.rebAmountET)) {
+                if (amountEntered(binding.rebAmountET, rebId)) {
                     saveReb();
                 }
             }
@@ -513,9 +513,13 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         }
     }
 
-    private boolean amountEntered(TextInputEditText amountET) {
+    private boolean amountEntered(TextInputEditText amountET, String accId) {
         if (amountET.getText().toString().trim().isEmpty()) {
             amountET.setError(getString(R.string.Field_can_t_be_empty));
+            Toast.makeText(getApplicationContext(), R.string.data_not_correct, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        if (accId == null) {
             Toast.makeText(getApplicationContext(), R.string.data_not_correct, Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -563,6 +567,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     cabId = cabList.get(index).getId();
                                     cabSeqNo = cabList.get(index).getSequenceNo();
                                 } else {
+                                    cabId = null;
                                     binding.cabAmountET.setText("");
                                     binding.cabNoteET.setText("");
                                 }
@@ -627,6 +632,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     cahId = cahList.get(index).getId();
                                     cahSeqNo = cahList.get(index).getSequenceNo();
                                 } else {
+                                    cahId = null;
                                     binding.cahAmountET.setText("");
                                     binding.cahNoteET.setText("");
                                 }
@@ -691,6 +697,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     fabId = fabList.get(index).getId();
                                     fabSeqNo = fabList.get(index).getSequenceNo();
                                 } else {
+                                    fabId = null;
                                     binding.fabAmountET.setText("");
                                     binding.fabNoteET.setText("");
                                 }
@@ -755,6 +762,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     fahId = fahList.get(index).getId();
                                     fahSeqNo = fahList.get(index).getSequenceNo();
                                 } else {
+                                    fahId = null;
                                     binding.fahAmountET.setText("");
                                     binding.fahNoteET.setText("");
                                 }
@@ -819,6 +827,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     fadId = fadList.get(index).getId();
                                     fadSeqNo = fadList.get(index).getSequenceNo();
                                 } else {
+                                    fadId = null;
                                     binding.fadAmountET.setText("");
                                     binding.fadNoteET.setText("");
                                 }
@@ -883,6 +892,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     eshId = eshList.get(index).getId();
                                     eshSeqNo = eshList.get(index).getSequenceNo();
                                 } else {
+                                    eshId = null;
                                     binding.eshAmountET.setText("");
                                     binding.eshNoteET.setText("");
                                 }
@@ -947,6 +957,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     labId = labList.get(index).getId();
                                     labSeqNo = labList.get(index).getSequenceNo();
                                 } else {
+                                    labId = null;
                                     binding.labAmountET.setText("");
                                     binding.labNoteET.setText("");
                                 }
@@ -1011,6 +1022,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     lapId = lapList.get(index).getId();
                                     lapSeqNo = lapList.get(index).getSequenceNo();
                                 } else {
+                                    lapId = null;
                                     binding.lapAmountET.setText("");
                                     binding.lapNoteET.setText("");
                                 }
@@ -1075,6 +1087,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     grantId = grantList.get(index).getId();
                                     grantSeqNo = grantList.get(index).getSequenceNo();
                                 } else {
+                                    grantId = null;
                                     binding.grantAmountET.setText("");
                                     binding.grantNoteET.setText("");
                                 }
@@ -1139,6 +1152,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
                                     rebId = rebList.get(index).getId();
                                     rebSeqNo = rebList.get(index).getSequenceNo();
                                 } else {
+                                    rebId = null;
                                     binding.rebAmountET.setText("");
                                     binding.rebNoteET.setText("");
                                 }
