@@ -62,7 +62,7 @@ public class Annex2ListActivity extends BaseActivity implements ItemClickListene
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_annex2_list);
         cd = new ConnectionDetector(this);
-        // Checked once here; onResume reuses this value on every resume instead of checking again.
+        // Checked here and checked again on every resume.
         isInternetAvailable = cd.isConnectingToInternet();
         prefManager = new PrefManager(this);
         dialog = new ProgressDialog(this);
@@ -97,6 +97,7 @@ public class Annex2ListActivity extends BaseActivity implements ItemClickListene
     protected void onResume() {
         super.onResume();
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -141,8 +142,8 @@ public class Annex2ListActivity extends BaseActivity implements ItemClickListene
 
 
     /**
-     * Runs on every resume; each run builds a new adapter over the same list and adds a divider
-     * decoration.
+     * Runs on every resume; each run builds a new adapter over the same list, and the divider
+     * decoration is added only once.
      */
     private void initRecyclerLayout() {
         recyclerAdapter = new An2ListRecyclerAdapter(this,this, annex1ListDataList);
@@ -154,7 +155,8 @@ public class Annex2ListActivity extends BaseActivity implements ItemClickListene
 
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerView.addItemDecoration(itemDecorator);
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(itemDecorator);
 
     }
 
@@ -179,6 +181,7 @@ public class Annex2ListActivity extends BaseActivity implements ItemClickListene
                     // The status code is compared as text against the string resource.
                     if (responseCode.equals(getString(R.string.response_200))) {
                         // Unlike the annex 1 list, no header is filled from the first entry here.
+                        annex1ListDataList.clear();
                         annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
                         recyclerAdapter.notifyDataSetChanged();
                         dialog.dismiss();
