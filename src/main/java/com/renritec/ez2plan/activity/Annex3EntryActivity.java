@@ -74,7 +74,7 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
     List<An3MasterList> an3EntryModelListw;
     List<An3MasterList> an3EntryModelListc;
     ProgressDialog dialog;
-    int accId, accIdw, accIdc, seqNo =1;
+    int accId, seqNo =1;
     private DatePickerDialog mDatePickerDialog, mDatePickerDialog2;
     private int mYear, mMonth, mDay, mHour, mMinute;
 
@@ -287,7 +287,6 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
             @Override
             public void onResponse(Call<An3MasterListResponse> call, Response<An3MasterListResponse> response) {
 
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -296,20 +295,18 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                         if (responseCode.equals(getString(R.string.response_200))) {
                             an3MasterList.addAll(response.body().getSpinnerDataInfos());
 
-                            // All three counters take the AccId of the last row whose AccId
-                            // parses, whichever group it is in. Locally added lines in every group
-                            // are numbered from that one value.
+                            // The counter takes the AccId of the last row whose AccId parses,
+                            // whichever group it is in. Locally added lines in every group are
+                            // numbered from that one value.
                             for (int i = 0; i < an3MasterList.size(); i++) {
 
-                                String accDesc = String.valueOf(an3MasterList.get(i).getAccDesc());
-                                String accDescEn = String.valueOf(an3MasterList.get(i).getAccDescEn());
+                                String accDesc = an3MasterList.get(i).getAccDesc();
+                                String accDescEn = an3MasterList.get(i).getAccDescEn();
                                 String accId1 = String.valueOf(an3MasterList.get(i).getAccId());
                                 try {
-                                    // If AccId does not parse, the counters keep their previous
+                                    // If AccId does not parse, the counter keeps its previous
                                     // value, which starts at 0.
                                     accId = (Integer.parseInt(accId1));
-                                    accIdw = (Integer.parseInt(accId1));
-                                    accIdc = (Integer.parseInt(accId1));
 
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
@@ -342,7 +339,9 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                                             Annex3EntryActivity.this, DividerItemDecoration.VERTICAL);
                                     Drawable horizontalDivider = ContextCompat.getDrawable(Annex3EntryActivity.this, R.drawable.divider);
                                     dividerItemDecoration.setDrawable(horizontalDivider);
-                                    binding.recyclerViewFS.addItemDecoration(dividerItemDecoration);
+                                    if (binding.recyclerViewFS.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewFS.addItemDecoration(dividerItemDecoration);
+                                    }
                                 } else {
                                     if (groupId1.equals("B")) {
                                         an3EntryModel = new An3MasterList(accDesc, accDescEn, accId1, groupId1, id, levelId, sequenceNo);
@@ -357,7 +356,9 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                                                 Annex3EntryActivity.this, DividerItemDecoration.VERTICAL);
                                         Drawable horizontalDivider = ContextCompat.getDrawable(Annex3EntryActivity.this, R.drawable.divider);
                                         dividerItemDecoration.setDrawable(horizontalDivider);
-                                        binding.recyclerViewFSW.addItemDecoration(dividerItemDecoration);
+                                        if (binding.recyclerViewFSW.getItemDecorationCount() == 0) {
+                                            binding.recyclerViewFSW.addItemDecoration(dividerItemDecoration);
+                                        }
 
                                     } else {
                                         an3EntryModel = new An3MasterList(accDesc, accDescEn, accId1, groupId1, id, levelId, sequenceNo);
@@ -372,7 +373,9 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                                                 Annex3EntryActivity.this, DividerItemDecoration.VERTICAL);
                                         Drawable horizontalDivider = ContextCompat.getDrawable(Annex3EntryActivity.this, R.drawable.divider);
                                         dividerItemDecoration.setDrawable(horizontalDivider);
-                                        binding.recyclerViewFSC.addItemDecoration(dividerItemDecoration);
+                                        if (binding.recyclerViewFSC.getItemDecorationCount() == 0) {
+                                            binding.recyclerViewFSC.addItemDecoration(dividerItemDecoration);
+                                        }
 
                                     }
                                 }
@@ -387,7 +390,6 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             // Network or parse failure: only a toast, and the lists keep whatever they already
@@ -421,7 +423,9 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                 Annex3EntryActivity.this, DividerItemDecoration.VERTICAL);
         Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.divider);
         dividerItemDecoration.setDrawable(horizontalDivider);
-        binding.recyclerViewFS.addItemDecoration(dividerItemDecoration);
+        if (binding.recyclerViewFS.getItemDecorationCount() == 0) {
+            binding.recyclerViewFS.addItemDecoration(dividerItemDecoration);
+        }
         disPlayTotFixCapital();
         binding.name.setText("");
         binding.name2.setText("");
@@ -429,10 +433,10 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
     }
   //======================Save group B entry=======================//
     private void saveFCapitalW() {
-        // Same two-step move as in group A. For example, accIdw 10 gives the line "11" and leaves
-        // the counter at 12.
-        accIdw++;
-        String accIdw5 = String.valueOf(accIdw++);
+        // Same two-step move, on the counter shared with group A. For example, accId 10 gives the
+        // line "11" and leaves the counter at 12.
+        accId++;
+        String accIdw5 = String.valueOf(accId++);
         an3EntryModel = new An3MasterList(binding.namew.getText().toString().trim(),binding.name2w.getText().toString().trim(),accIdw5, "B", "", "2", "");
         an3EntryModelListw.add(an3EntryModel);
         an3EntryListRecyclerAdapter = new An3EntryListRecyclerAdapter(getApplicationContext(), Annex3EntryActivity.this, an3EntryModelListw);
@@ -445,7 +449,9 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                 Annex3EntryActivity.this, DividerItemDecoration.VERTICAL);
         Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.divider);
         dividerItemDecoration.setDrawable(horizontalDivider);
-        binding.recyclerViewFSW.addItemDecoration(dividerItemDecoration);
+        if (binding.recyclerViewFSW.getItemDecorationCount() == 0) {
+            binding.recyclerViewFSW.addItemDecoration(dividerItemDecoration);
+        }
         disPlayTotFixCapitalW();
         binding.namew.setText("");
         binding.name2w.setText("");
@@ -453,8 +459,8 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
     }
   //=================Save group C entry======================//
     private void saveFCapitalC() {
-        accIdc++;
-        String accIdc15 = String.valueOf(accIdc++);
+        accId++;
+        String accIdc15 = String.valueOf(accId++);
         an3EntryModel = new An3MasterList(binding.namec.getText().toString().trim(),binding.name2c.getText().toString().trim(),accIdc15, "C", "", "2", "");
         an3EntryModelListc.add(an3EntryModel);
         an3EntryListRecyclerAdapter = new An3EntryListRecyclerAdapter(getApplicationContext(), Annex3EntryActivity.this, an3EntryModelListc);
@@ -467,7 +473,9 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                 Annex3EntryActivity.this, DividerItemDecoration.VERTICAL);
         Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.divider);
         dividerItemDecoration.setDrawable(horizontalDivider);
-        binding.recyclerViewFSC.addItemDecoration(dividerItemDecoration);
+        if (binding.recyclerViewFSC.getItemDecorationCount() == 0) {
+            binding.recyclerViewFSC.addItemDecoration(dividerItemDecoration);
+        }
         disPlayTotFixCapitalC();
         binding.namec.setText("");
         binding.name2c.setText("");
@@ -534,8 +542,8 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
             an3EntryModel.setGroupId(String.valueOf(an3EntryModelList.get(j).getGroupId()));
             an3EntryModel.setLevelId(String.valueOf(an3EntryModelList.get(j).getLevelId()));
             an3EntryModel.setAccId(String.valueOf(an3EntryModelList.get(j).getAccId()));
-            an3EntryModel.setAccDesc(String.valueOf(an3EntryModelList.get(j).getAccDesc()));
-            an3EntryModel.setAccDescEn(String.valueOf(an3EntryModelList.get(j).getAccDescEn()));
+            an3EntryModel.setAccDesc(an3EntryModelList.get(j).getAccDesc());
+            an3EntryModel.setAccDescEn(an3EntryModelList.get(j).getAccDescEn());
             an3MasterList.add(an3EntryModel);
         }
             for (int j = 0; j < an3EntryModelListw.size(); j++) {
@@ -545,8 +553,8 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
                 an3EntryModel.setGroupId(String.valueOf(an3EntryModelListw.get(j).getGroupId()));
                 an3EntryModel.setLevelId(String.valueOf(an3EntryModelListw.get(j).getLevelId()));
                 an3EntryModel.setAccId(String.valueOf(an3EntryModelListw.get(j).getAccId()));
-                an3EntryModel.setAccDesc(String.valueOf(an3EntryModelListw.get(j).getAccDesc()));
-                an3EntryModel.setAccDescEn(String.valueOf(an3EntryModelListw.get(j).getAccDescEn()));
+                an3EntryModel.setAccDesc(an3EntryModelListw.get(j).getAccDesc());
+                an3EntryModel.setAccDescEn(an3EntryModelListw.get(j).getAccDescEn());
                 an3MasterList.add(an3EntryModel);
             }
         for (int j = 0; j < an3EntryModelListc.size(); j++) {
@@ -556,8 +564,8 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
             an3EntryModel.setGroupId(String.valueOf(an3EntryModelListc.get(j).getGroupId()));
             an3EntryModel.setLevelId(String.valueOf(an3EntryModelListc.get(j).getLevelId()));
             an3EntryModel.setAccId(String.valueOf(an3EntryModelListc.get(j).getAccId()));
-            an3EntryModel.setAccDesc(String.valueOf(an3EntryModelListc.get(j).getAccDesc()));
-            an3EntryModel.setAccDescEn(String.valueOf(an3EntryModelListc.get(j).getAccDescEn()));
+            an3EntryModel.setAccDesc(an3EntryModelListc.get(j).getAccDesc());
+            an3EntryModel.setAccDescEn(an3EntryModelListc.get(j).getAccDescEn());
             an3MasterList.add(an3EntryModel);
         }
 
@@ -637,6 +645,8 @@ public class Annex3EntryActivity extends BaseActivity implements ItemClickListen
         // no keys.
         if (jsonObject.length() > 0) {
             new SendJsonDataToServerForSave().execute(String.valueOf(jsonObject));
+        } else {
+            dialog.dismiss();
         }
     }
 
