@@ -225,6 +225,9 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                     binding.fsAmET.setError(getString(R.string.Field_can_t_be_empty));
                     hasError = true;
                 }
+                if (accDesId1 == null) {
+                    hasError = true;
+                }
 
                 if (hasError) {
                     Toast.makeText(getApplicationContext(), R.string.data_not_correct, Toast.LENGTH_SHORT).show();
@@ -290,7 +293,9 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                                     binding.recyclerViewFS.setAdapter(an3SFInfoListRecyclerAdapter);
                                     DividerItemDecoration itemDecorator = new DividerItemDecoration(Annex3FinStratActivity.this, DividerItemDecoration.VERTICAL);
                                     itemDecorator.setDrawable(ContextCompat.getDrawable(Annex3FinStratActivity.this, R.drawable.divider));
-                                    binding.recyclerViewFS.addItemDecoration(itemDecorator);
+                                    if (binding.recyclerViewFS.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewFS.addItemDecoration(itemDecorator);
+                                    }
 
                                     displayTotFinancing();
 
@@ -326,7 +331,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
-            Call<An1CPIDataResponse> responseCall = apiInterface.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), clientId);
+            Call<An1CPIDataResponse> responseCall = apiInterface.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
             responseCall.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
@@ -444,7 +449,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
-            Call<An1BusPlanDataResponse> responseCall = apiInterface.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), memberId);
+            Call<An1BusPlanDataResponse> responseCall = apiInterface.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId);
             responseCall.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
@@ -683,7 +688,9 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
         binding.recyclerViewFS.setAdapter(an3SFInfoListRecyclerAdapter);
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewFS.addItemDecoration(itemDecorator);
+        if (binding.recyclerViewFS.getItemDecorationCount() == 0) {
+            binding.recyclerViewFS.addItemDecoration(itemDecorator);
+        }
 
 
         displayTotFinancing();
@@ -751,6 +758,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
     }
 
     private void createInfo() {
+        annex1TransactionDataInfoList.clear();
 
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
@@ -859,6 +867,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
     }
 
     private void updateInfo() {
+        annex1TransactionDataInfoList.clear();
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
@@ -974,7 +983,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
         responseCall.enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()) {
@@ -994,7 +1002,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                         showShortToast((getApplicationContext()), (getApplicationContext().getString(R.string.server_error_msg)));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
