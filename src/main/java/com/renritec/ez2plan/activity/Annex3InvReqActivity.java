@@ -1365,6 +1365,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         dialog.setCancelable(true);
         dialog.show();  // this displays dialog in the screen
 
+        annex1TransactionDataInfoList.clear();
         for (int i = 0; i < an3SFInfoModelList.size(); i++) {
             Annex1TransactionDataInfo aa = new Annex1TransactionDataInfo();
             // String.valueOf never returns null here, so a missing getter value reaches the row as
@@ -1478,6 +1479,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         dialog.setCancelable(true);
         dialog.show();  // this displays dialog in the screen
 
+        annex1TransactionDataInfoList.clear();
         for (int i = 0; i < an3SFInfoModelList.size(); i++) {
             Annex1TransactionDataInfo aa = new Annex1TransactionDataInfo();
             aa.setAccDescId(String.valueOf(an3SFInfoModelList.get(i).getSelectedId()));
@@ -1602,7 +1604,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                 , id).enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                if (response.isSuccessful()) {
 
                     //save api response code by int
                     String responseCode = String.valueOf(response.code());
@@ -1636,7 +1637,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
