@@ -89,6 +89,7 @@ public class Annex3InvReqListActivity extends BaseActivity implements ItemClickL
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -129,7 +130,9 @@ public class Annex3InvReqListActivity extends BaseActivity implements ItemClickL
         binding.recyclerView.setAdapter(recyclerAdapter);
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerView.addItemDecoration(itemDecorator);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(itemDecorator);
+        }
     }
 
 
@@ -143,11 +146,10 @@ public class Annex3InvReqListActivity extends BaseActivity implements ItemClickL
         call.enqueue(new retrofit2.Callback<Ann1ListResponse>() {
             @Override
             public void onResponse(Call<Ann1ListResponse> call, Response<Ann1ListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode + startDateStr + endDateStr);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
                             recyclerAdapter.notifyDataSetChanged();
@@ -162,7 +164,6 @@ public class Annex3InvReqListActivity extends BaseActivity implements ItemClickL
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
                 dialog.dismiss();
             }
 
