@@ -94,6 +94,7 @@ public class Annex4ListActivity extends BaseActivity implements ItemClickListene
 
 
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -147,7 +148,9 @@ public class Annex4ListActivity extends BaseActivity implements ItemClickListene
         binding.recyclerView.setAdapter(recyclerAdapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        }
     }
 
 
@@ -163,10 +166,9 @@ public class Annex4ListActivity extends BaseActivity implements ItemClickListene
         call.enqueue(new Callback<Ann1ListResponse>() {
             @Override
             public void onResponse(Call<Ann1ListResponse> call, Response<Ann1ListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode+startDateStr+endDateStr);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
                             recyclerAdapter.notifyDataSetChanged();
@@ -197,7 +199,6 @@ public class Annex4ListActivity extends BaseActivity implements ItemClickListene
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
             @Override
             public void onFailure(Call<Ann1ListResponse> call, Throwable t) {
