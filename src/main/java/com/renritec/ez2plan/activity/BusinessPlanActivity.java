@@ -620,7 +620,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
 
                                 binding.coustomerSP.setAdapter(dataAdapter);
 
-                                if (cusIdFLDetails != "")
+                                if (cusIdFLDetails != null && !cusIdFLDetails.equals(""))
                                 {
                                     try
                                     {
@@ -726,7 +726,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
             ApiInterface apiService;
             ApiClient apiClient = new ApiClient();
             apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
-            Call<DataEntryCycleResponse> call = apiService.getDataEntryCycle(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin());
+            Call<DataEntryCycleResponse> call = apiService.getDataEntryCycle(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
             call.enqueue(new Callback<DataEntryCycleResponse>()
             {
                 @Override
@@ -991,11 +991,12 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
+        bPlanAttachInfoList.clear();
         for (int i = 0; i < attachInfoList.size(); i++)
         {
             BPlanAttachInfo bPlanAttachInfo = new BPlanAttachInfo();
-            bPlanAttachInfo.setFileName(String.valueOf(attachInfoList.get(i).getFileName()));
-            bPlanAttachInfo.setFileDetail(String.valueOf(attachInfoList.get(i).getFileDetail()));
+            bPlanAttachInfo.setFileName(attachInfoList.get(i).getFileName());
+            bPlanAttachInfo.setFileDetail(attachInfoList.get(i).getFileDetail());
             bPlanAttachInfoList.add(bPlanAttachInfo);
         }
 
@@ -1074,11 +1075,12 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
+        bPlanAttachInfoList.clear();
         for (int i = 0; i < attachInfoList.size(); i++)
         {
             BPlanAttachInfo bPlanAttachInfo = new BPlanAttachInfo();
-            bPlanAttachInfo.setFileName(String.valueOf(attachInfoList.get(i).getFileName()));
-            bPlanAttachInfo.setFileDetail(String.valueOf(attachInfoList.get(i).getFileDetail()));
+            bPlanAttachInfo.setFileName(attachInfoList.get(i).getFileName());
+            bPlanAttachInfo.setFileDetail(attachInfoList.get(i).getFileDetail());
             bPlanAttachInfoList.add(bPlanAttachInfo);
         }
 
@@ -1372,6 +1374,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
             {
                 String responseCodeBP = String.valueOf(response.code());
                 Log.e("responseCodeBP", responseCodeBP);
+                dialog.dismiss();
                 if (responseCodeBP.equals(getString(R.string.response_200)))
                 {
                     an1DeleteResponse = response.body();
