@@ -89,6 +89,7 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
@@ -143,7 +144,9 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
         binding.recyclerView.setAdapter(recyclerAdapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        }
     }
 
 
@@ -159,25 +162,23 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
         call.enqueue(new Callback<BusPlanInfoResponse>() {
             @Override
             public void onResponse(Call<BusPlanInfoResponse> call, Response<BusPlanInfoResponse> response) {
+                String responseCode = String.valueOf(response.code());
+                Log.e("responseCodeSAList", responseCode+clientid);
                 if (response.isSuccessful()) {
-                    String responseCode = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCode+clientid);
-                    if (response.isSuccessful()) {
-                        if (responseCode.equals(getString(R.string.response_200))) {
-                            busPlanInfoDataList.addAll(response.body().getBusinessPlanInfo());
-                            recyclerAdapter.notifyDataSetChanged();
-                            dialog.dismiss();
+                    if (responseCode.equals(getString(R.string.response_200))) {
+                        busPlanInfoDataList.addAll(response.body().getBusinessPlanInfo());
+                        recyclerAdapter.notifyDataSetChanged();
+                        dialog.dismiss();
 
-                        } else if (responseCode.equals(getString(R.string.response_404))) {
-                            Toast.makeText(getApplicationContext(), getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
-
-                        }
-                    } else {
-
-                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                    dialog.dismiss();
+                } else if (responseCode.equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
+
+                } else {
+
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
+                dialog.dismiss();
             }
             @Override
             public void onFailure(Call<BusPlanInfoResponse> call, Throwable t) {
