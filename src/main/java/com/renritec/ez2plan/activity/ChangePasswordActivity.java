@@ -70,12 +70,13 @@ public class ChangePasswordActivity extends BaseActivity {
 
                 if (currentPassStr.isEmpty()) {
                     etcurrentPass.setError("current password can not be blank");
-
+                    dialog.dismiss();
                 } else if (newPasswordStr.isEmpty()) {
                     etnewPassword.setError("new password can not be blank");
-
+                    dialog.dismiss();
                 } else if (connewPasswordStr.isEmpty()) {
                     etconnewPassword.setError("confirm password can not be blank");
+                    dialog.dismiss();
                 } else if (!newPasswordStr.equals(connewPasswordStr)) {
 
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(ChangePasswordActivity.this);
@@ -209,6 +210,7 @@ public class ChangePasswordActivity extends BaseActivity {
             respnseJson = respnseJson == null ? null : respnseJson.trim();
             if (respnseJson == null) {
                 Toast.makeText(ChangePasswordActivity.this, "JsonResponse null", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
 
             } else {
                 Log.i("respons", respnseJson);
@@ -222,6 +224,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
                                     prefManager.logOffUser();
                                     startActivity(new Intent(ChangePasswordActivity.this, LoginActivity.class)
+                                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                     finish();
