@@ -274,7 +274,9 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(ClientInfoActivity.this,
                         DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(ClientInfoActivity.this, R.drawable.divider));
-                binding.recyclerView.addItemDecoration(dividerItemDecoration);
+                if (binding.recyclerView.getItemDecorationCount() == 0) {
+                    binding.recyclerView.addItemDecoration(dividerItemDecoration);
+                }
 
                 binding.nameCET.setText("");
                 binding.ageCET.setText("");
@@ -335,15 +337,15 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                         familyInformationCPIInfoList.addAll(response.body().getFamilyInformationCPIInfo());
 
                         try {
-                            binding.clientNameET.setText(String.valueOf(clientInfoDetailsResponse.getClientName()));
-                            binding.clientNameETEn.setText(String.valueOf(clientInfoDetailsResponse.getClientNameEn()));
-                            binding.ageET.setText(String.valueOf(clientInfoDetailsResponse.getAge()));
-                            binding.busLine.setText(String.valueOf(clientInfoDetailsResponse.getBusinessLine()));
-                            binding.nationIdET.setText(String.valueOf(clientInfoDetailsResponse.getNationalId()));
-                            binding.mob1Et1.setText(String.valueOf(clientInfoDetailsResponse.getMobileNo()));
-                            binding.groupET.setText(String.valueOf(clientInfoDetailsResponse.getGroupName()));
-                            binding.landHoldET.setText(String.valueOf(clientInfoDetailsResponse.getLandHoldingSize()));
-                            binding.tvFromdate.setText(String.valueOf(clientInfoDetailsResponse.getDateOfSubmission()));
+                            binding.clientNameET.setText(clientInfoDetailsResponse.getClientName());
+                            binding.clientNameETEn.setText(clientInfoDetailsResponse.getClientNameEn());
+                            binding.ageET.setText(clientInfoDetailsResponse.getAge());
+                            binding.busLine.setText(clientInfoDetailsResponse.getBusinessLine());
+                            binding.nationIdET.setText(clientInfoDetailsResponse.getNationalId());
+                            binding.mob1Et1.setText(clientInfoDetailsResponse.getMobileNo());
+                            binding.groupET.setText(clientInfoDetailsResponse.getGroupName());
+                            binding.landHoldET.setText(clientInfoDetailsResponse.getLandHoldingSize());
+                            binding.tvFromdate.setText(clientInfoDetailsResponse.getDateOfSubmission());
 
                             String wealCatId = String.valueOf(clientInfoDetailsResponse.getWealthCategoryId());
                             initWealthCategory(wealCatId);
@@ -399,7 +401,9 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                                 binding.recyclerView.setAdapter(familyInfoListRecyclerAdapter);
                                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(ClientInfoActivity.this, DividerItemDecoration.VERTICAL);
                                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(ClientInfoActivity.this, R.drawable.divider));
-                                binding.recyclerView.addItemDecoration(dividerItemDecoration);
+                                if (binding.recyclerView.getItemDecorationCount() == 0) {
+                                    binding.recyclerView.addItemDecoration(dividerItemDecoration);
+                                }
                             }
                         } catch (NullPointerException | IndexOutOfBoundsException e) {
                             e.printStackTrace();
@@ -538,8 +542,8 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                     binding.GenderParentSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                            selectedItemGender = adapterView.getItemAtPosition(position).toString();
-                            if (selectedItemGender != "--Select--") {
+                            String selectedParentGender = adapterView.getItemAtPosition(position).toString();
+                            if (selectedParentGender != "--Select--") {
                                 authGender = genderList.get(position - 1).getId();
                             }
                         }
@@ -2067,7 +2071,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
 
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()) {
@@ -2078,6 +2081,7 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                                 Toast.makeText(ClientInfoActivity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(ClientInfoActivity.this, ClientInfoListActivity.class);
                                 startActivity(intent);
+                                finish();
 
 
                             } else {
@@ -2092,7 +2096,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
