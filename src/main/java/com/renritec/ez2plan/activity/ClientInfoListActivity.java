@@ -96,6 +96,7 @@ public class ClientInfoListActivity extends BaseActivity implements ItemClickLis
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -121,7 +122,9 @@ public class ClientInfoListActivity extends BaseActivity implements ItemClickLis
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(itemDecoration);
+        }
     }
 
     private void getInfoList(String clientid) {
@@ -141,12 +144,11 @@ public class ClientInfoListActivity extends BaseActivity implements ItemClickLis
         clientListInfoResponseCall.enqueue(new Callback<ClientListInfoResponse>() {
             @Override
             public void onResponse(Call<ClientListInfoResponse> call, Response<ClientListInfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
 
                     Log.e("responseCodeSAList", responseCode + startDateStr + endDateStr + clientid);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
 
                             clientInfoDataList.addAll(response.body().getBpClientInfo());
@@ -161,7 +163,6 @@ public class ClientInfoListActivity extends BaseActivity implements ItemClickLis
                     }
 
                     dialog.dismiss();
-                }
             }
 
             @Override
