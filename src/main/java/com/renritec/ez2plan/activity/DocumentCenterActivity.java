@@ -104,6 +104,7 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
         super.onResume();
 
         dataModelList.clear();
+        isInternetAvailable = cd.isConnectingToInternet();
         String pleaseWait = getString(R.string.please_wait);
         if (isInternetAvailable) {
 
@@ -135,6 +136,7 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
         documentCenterResponseCall.enqueue(new Callback<DocumentCenterResponse>() {
             @Override
             public void onResponse(Call<DocumentCenterResponse> call, Response<DocumentCenterResponse> response) {
+                dialog.dismiss();
 
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
@@ -148,6 +150,8 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
 
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                 } else {
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
@@ -155,7 +159,8 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
 
             @Override
             public void onFailure(Call<DocumentCenterResponse> call, Throwable t) {
-
+                dialog.dismiss();
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
     }
