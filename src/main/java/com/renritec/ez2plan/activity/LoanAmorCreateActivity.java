@@ -1001,16 +1001,15 @@ public class LoanAmorCreateActivity extends BaseActivity {
                             // export. Resetting them means later loads, such as the edit-mode load
                             // from getDetailsFromList, only refresh the list. If both buttons are
                             // pressed before a response arrives, both exports run.
+                            dialog.dismiss();
                             if (pdftag) {
                                 generatePdfReport();
                                 pdftag = false;
-                                dialog.dismiss();
                             }
                             if (exceltag) {
                                 generateExcel();
                                 exceltag = false;
                             }
-                            dialog.dismiss();
                         } else if (str_response_code.equals(getString(R.string.response_404))) {
                             //no data Available
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
@@ -1102,7 +1101,9 @@ public class LoanAmorCreateActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(getApplicationContext(), "PDF creation failed!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -1213,17 +1214,35 @@ public class LoanAmorCreateActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        boolean saved = false;
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(sdCard);
             wb.write(fileOutputStream);
             fileOutputStream.close();
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fileOutputStream != null) fileOutputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                wb.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
+        if (!saved) {
+            Toast.makeText(this, "Excel creation failed!", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            return;
+        }
 
         Toast.makeText(this, "Success!", Toast.LENGTH_SHORT).show();
 
