@@ -76,6 +76,7 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
@@ -93,7 +94,9 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
 
             getInfoList();
 
-            initRecyclerLayout();
+            if (recyclerAdapter == null) {
+                initRecyclerLayout();
+            }
         } else {
             createInternetAlert();
         }
