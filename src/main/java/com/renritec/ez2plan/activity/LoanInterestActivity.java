@@ -159,7 +159,6 @@ public class LoanInterestActivity extends BaseActivity {
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
                         if (response.isSuccessful()) {
@@ -248,7 +247,6 @@ public class LoanInterestActivity extends BaseActivity {
                         // harmless on paths where it was never shown.
                         dialog.dismiss();
 
-                    }
                 }
 
                 @Override
