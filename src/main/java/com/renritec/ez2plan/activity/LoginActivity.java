@@ -111,7 +111,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         }
         Cursor cursor = imfasdridb.rawQuery("select * from tblSettings", null);
         if (cursor != null && cursor.getCount() > 0) {
-            imfasdridb.rawQuery("select userId,password from tblSettings", null);
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToLast();
                 String userId = cursor.getString(0);
@@ -144,6 +143,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
             }
             startActivity(new Intent(this, LoginActivity.class));
             finish();
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         toggleButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,6 +198,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                     if (cursorUser != null && cursorUser.getCount() > 0) {
                         imfasdridb.execSQL("update tblSettings set password=''");
                     }
+                    if (cursorUser != null) {
+                        cursorUser.close();
+                    }
                 } else {
                     //if remember me on then save input data in database
                     String userId = binding.loginIMET.getText().toString().trim();
@@ -208,9 +213,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                     else {
                         imfasdridb.execSQL("insert into tblSettings(userId,password) values(?,?)", new Object[]{userId, password});
                     }
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
                     if (valid) {
                         Toast.makeText(LoginActivity.this, R.string.dataisnotcorrect, Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
                     } else {
 
                         new ApiClient();
