@@ -168,6 +168,8 @@ public class MainActivity extends BaseActivity
                                         Toast.makeText(getApplicationContext(),"No Data Found !",Toast.LENGTH_SHORT).show();
                                     }
 
+                } else if (String.valueOf(response.code()).equals(MainActivity.this.getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(),"No Data Found !",Toast.LENGTH_SHORT).show();
                 } else {
                    BaseActivity.showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
                 }
@@ -175,7 +177,7 @@ public class MainActivity extends BaseActivity
 
             @Override
             public void onFailure(Call<AdministrativeUIResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
             }
         });
     }
