@@ -268,6 +268,8 @@ public class RepAnx1Activity extends BaseActivity {
      */
     private void getBusinessPlan(String memId) {
         if (busPlanDataList != null) busPlanDataList.clear();
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
@@ -455,47 +457,55 @@ public class RepAnx1Activity extends BaseActivity {
         call.enqueue(new Callback<RepAnx1Response>() {
             @Override
             public void onResponse(Call<RepAnx1Response> call, Response<RepAnx1Response> response) {
+                String responseCode = String.valueOf(response.code());
+                Log.e("responseCodeSAList", responseCode);
                 if (response.isSuccessful()) {
-                    String responseCode = String.valueOf(response.code());
-                    Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
-                        if (responseCode.equals(getString(R.string.response_200))) {
-                            // dataModelList is the list the recycler adapter was built with. It is
-                            // cleared at the top and refilled here, never reassigned.
-                            dataModelList.addAll(response.body().getAnnexQuarterReportInfoList());
-                            dataModelListforPdf.addAll(response.body().getAnnexQuarterReportInfoList());
+                    if (responseCode.equals(getString(R.string.response_200))) {
+                        // dataModelList is the list the recycler adapter was built with. It is
+                        // cleared at the top and refilled here, never reassigned.
+                        dataModelList.addAll(response.body().getAnnexQuarterReportInfoList());
+                        dataModelListforPdf.addAll(response.body().getAnnexQuarterReportInfoList());
 
+                        recyclerAdapter.notifyDataSetChanged();
+                        if (recyclerAdapter.getItemCount() == 0) {
+                            binding.notiTv.setText(getString(R.string.nodataavailable));
+                        }else {
+                            binding.notiTv.setText("");
                             recyclerAdapter.notifyDataSetChanged();
-                            if (recyclerAdapter.getItemCount() == 0) {
-                                binding.notiTv.setText(getString(R.string.nodataavailable));
-                            }else {
-                                recyclerAdapter.notifyDataSetChanged();
-                            }
-                            // Each flag is reset right after its export runs, so a later plain
-                            // submit only refreshes the list.
-                            if (pdftag) {
-                                generatePdfReport();
-                                pdftag = false;
-                                dialog.dismiss();
-                            }
-                            if (exceltag) {
-                                generateExcel();
-                                exceltag = false;
-                            }
+                        }
+                        // Each flag is reset right after its export runs, so a later plain
+                        // submit only refreshes the list.
+                        boolean pdfStarted = pdftag;
+                        if (pdftag) {
                             dialog.dismiss();
-                        } else if (responseCode.equals(getString(R.string.response_404))) {
-                            Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            generatePdfReport();
+                            pdftag = false;
+                        }
+                        if (exceltag) {
+                            generateExcel();
+                            exceltag = false;
+                        }
+                        if (!pdfStarted) {
                             dialog.dismiss();
                         }
-                    } else {
-                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
-                        dialog.dismiss();
                     }
+                } else if (responseCode.equals(getString(R.string.response_404))) {
+                    pdftag = false;
+                    exceltag = false;
+                    Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
+                } else {
+                    pdftag = false;
+                    exceltag = false;
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                    dialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<RepAnx1Response> call, Throwable t) {
+                pdftag = false;
+                exceltag = false;
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 dialog.dismiss();
             }
@@ -594,7 +604,9 @@ public class RepAnx1Activity extends BaseActivity {
 
             @Override
             public void onError(Exception error) {
-
+                dialog.dismiss();
+                Log.e("pdfError", String.valueOf(error));
+                Toast.makeText(RepAnx1Activity.this, "PDF could not be created.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -667,14 +679,33 @@ public class RepAnx1Activity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            FileOutputStream outputStream = null;
+            boolean written = false;
             try {
-                FileOutputStream outputStream = new FileOutputStream(file);
+                outputStream = new FileOutputStream(file);
                 workbook.write(outputStream);
                 outputStream.close();
+                written = true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (outputStream != null) outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    workbook.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (!written) {
+                Toast.makeText(this, "Excel file could not be saved.", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                return;
             }
             Toast.makeText(this, "Success! Please see the download folder.", Toast.LENGTH_SHORT).show();
             String path = Environment.getExternalStorageDirectory().toString();
@@ -683,7 +714,7 @@ public class RepAnx1Activity extends BaseActivity {
             File pdfFile = new File(path + "/Annex1_Excel_Report/Annex1_report.xlsx");
             Uri pdfPath = Uri.fromFile(pdfFile);
             Intent objIntent = new Intent(Intent.ACTION_VIEW);
-            objIntent.setDataAndType(pdfPath, "application/vnd.ms-excel");
+            objIntent.setDataAndType(pdfPath, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             objIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try {
                 startActivity(objIntent);
