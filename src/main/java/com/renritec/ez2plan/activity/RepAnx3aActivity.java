@@ -308,6 +308,8 @@ public class RepAnx3aActivity extends BaseActivity {
         if (busPlanDataList != null){
             busPlanDataList.clear();
         }
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() =="") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
@@ -549,26 +551,30 @@ public class RepAnx3aActivity extends BaseActivity {
                                 totAm2+=am2;
                                 int am3 = Integer.parseInt(String.valueOf(dataModelList.get(i).getAmount3()));
                                 totAm3+=am3;
-
-                                // The labels are written inside the loop. With an empty report the
-                                // loop never runs, and the labels keep their previous text.
-                                binding.fcTot.setText(""+totAm1);
-                                binding.wcTot.setText(""+totAm2);
-                                binding.cbTot.setText(""+totAm3);
                             }
+
+                            // The labels are written after the loop, so an empty report shows
+                            // zero totals.
+                            binding.fcTot.setText(""+totAm1);
+                            binding.wcTot.setText(""+totAm2);
+                            binding.cbTot.setText(""+totAm3);
 
                             if (recyclerAdapter.getItemCount() ==0){
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
                             } else {
+                                binding.notiTv.setText("");
                                 recyclerAdapter.notifyDataSetChanged();
                             }
+
+                            // The waiting dialog is dismissed before the exports, because the PDF
+                            // export replaces the shared dialog with its own progress dialog.
+                            dialog.dismiss();
 
                             // The PDF export runs first, then the Excel export, and each flag is
                             // cleared after use. Only one flag is set per button press.
                             if (pdftag) {
-                                generatePdfReport();
                                 pdftag = false;
-                                dialog.dismiss();
+                                generatePdfReport();
                             }
 
                             if (exceltag){
@@ -576,7 +582,6 @@ public class RepAnx3aActivity extends BaseActivity {
                                 exceltag = false;
                             }
                             clearField();
-                            dialog.dismiss();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
@@ -698,6 +703,9 @@ public class RepAnx3aActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(RepAnx3aActivity.this, "PDF creation failed!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -772,18 +780,22 @@ public class RepAnx3aActivity extends BaseActivity {
             e.printStackTrace();
         }
         //Start writing the Workbook in the above created file.
-        try {
-            // FileOutputStream truncates the existing file. If write() throws, close() is skipped.
-            FileOutputStream out = new FileOutputStream(file);
+        // FileOutputStream truncates the existing file. The stream is closed even if write() throws.
+        try (FileOutputStream out = new FileOutputStream(file)) {
             workbook.write(out);
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(RepAnx3aActivity.this, "Excel creation failed!", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(RepAnx3aActivity.this, "Excel creation failed!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
-        // The toast is shown whether or not the writes above succeeded.
+        // The toast is shown only after the workbook was written.
         Toast.makeText(RepAnx3aActivity.this, "Success!", Toast.LENGTH_SHORT).show();
 
         // This is the same path as the file built above.
