@@ -363,7 +363,7 @@ public class RepAnx3bActivity extends BaseActivity {
                                         binding.busPlanSP.setAdapter(dataAdapterBPlanType);
                                         // Preselects the plan whose id equals busPlanIdFL, using
                                         // datesSP because it mirrors the label positions.
-                                        if (busPlanIdFL != "") {
+                                        if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                             try {
                                                 int spinnerPosition = datesSP.indexOf(busPlanIdFL);
                                                 Log.e("spinnerPosition", String.valueOf(spinnerPosition));
@@ -578,18 +578,17 @@ public class RepAnx3bActivity extends BaseActivity {
                                     // pdftag and exceltag are set by the export buttons before the
                                     // fetch and cleared here. A plain submit therefore only fills
                                     // the on-screen list.
+                                    dialog.dismiss();
                                     if (pdftag) {
 
                                         generatePdfReport();
                                         pdftag = false;
-                                        dialog.dismiss();
                                     }
                                     if (exceltag) {
                                         generateExcel();
                                         exceltag = false;
                                     }
                                     clearField();
-                                    dialog.dismiss();
                                 } else if (responseCode.equals(getString(R.string.response_404))) {
                                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                                     dialog.dismiss();
@@ -738,6 +737,9 @@ public class RepAnx3bActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(RepAnx3bActivity.this, "PDF creation failed!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -815,17 +817,19 @@ public class RepAnx3bActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            FileOutputStream os = null;
-
-            try {
-                os = new FileOutputStream(file);
+            try (FileOutputStream os = new FileOutputStream(file)) {
                 wb.write(os);
-                os.close();
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(this, "Excel creation failed!", Toast.LENGTH_SHORT).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(this, "Excel creation failed!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             Toast.makeText(this, "Success!", Toast.LENGTH_SHORT).show();
