@@ -92,6 +92,7 @@ public class RepAnx3cActivity extends BaseActivity {
     private int LIST_SIZE, START, END = SECTOR, NO_OF_FILE;
     private boolean IS_MANY_PDF_FILE;
     String clientName, clientId, customerName, busPlanIdFL;
+    private Call<RepAnx3cResponse> reportCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -282,10 +283,12 @@ public class RepAnx3cActivity extends BaseActivity {
     }
 
     /**
-     * This replaces the business plan spinner contents for the given member. Any choice already
-     * made in it is then read from the new list.
+     * This replaces the business plan spinner contents for the given member. Any earlier plan
+     * choice is cleared, and a new one is read from the new list.
      */
     private void getBusinessPlan(String memberId) {
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
         if (busPlanDataList != null) {
             busPlanDataList.clear();
         }
@@ -516,14 +519,17 @@ public class RepAnx3cActivity extends BaseActivity {
                 memberId,
                 busPlanId);
 
+        if (reportCall != null) {
+            reportCall.cancel();
+        }
+        reportCall = call;
         call.enqueue(new Callback<RepAnx3cResponse>() {
             @Override
             public void onResponse(Call<RepAnx3cResponse> call, Response<RepAnx3cResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             // dataModelList is the list the recycler adapter was built with. It is
                             // cleared and refilled in place rather than reassigned, so the adapter
@@ -543,20 +549,20 @@ public class RepAnx3cActivity extends BaseActivity {
                             // The export flags are set by createPDF and createExcel just before
                             // calling getInfos. They are cleared after use, so a later plain
                             // submit only refreshes the list.
-                            if (pdftag) {
-                                generatePdfReport();
-                                pdftag = false;
-                                dialog.dismiss();
-                            }
-
                             if (exceltag) {
 
                                 generateExcel();
                                 exceltag = false;
                             }
                             clearField();
-                            // The dialog is dismissed on every 200 response, whatever export ran.
+                            // The wait dialog is dismissed on every 200 response, before any PDF
+                            // export opens its own progress dialog.
                             dialog.dismiss();
+
+                            if (pdftag) {
+                                pdftag = false;
+                                generatePdfReport();
+                            }
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
@@ -567,11 +573,15 @@ public class RepAnx3cActivity extends BaseActivity {
                     }
 
 
-                }
             }
 
             @Override
             public void onFailure(Call<RepAnx3cResponse> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                pdftag = false;
+                exceltag = false;
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 dialog.dismiss();
             }
@@ -660,6 +670,9 @@ public class RepAnx3cActivity extends BaseActivity {
             }
             @Override
             public void onError(Exception e) {
+                e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed to create PDF!", Toast.LENGTH_SHORT).show();
             }
             // A null dir opens nothing. When no app can view PDFs, the exception is swallowed and
             // nothing is shown.
@@ -766,14 +779,29 @@ public class RepAnx3cActivity extends BaseActivity {
             e.printStackTrace();
         }
         FileOutputStream fileOutputStream = null;
+        boolean written = false;
         try {
             fileOutputStream = new FileOutputStream(file);
             wb.write(fileOutputStream);
-            fileOutputStream.close();
+            written = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    written = false;
+                }
+            }
+        }
+        if (!written) {
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            return;
         }
 
         Toast.makeText(this, "Success!", Toast.LENGTH_SHORT).show();
