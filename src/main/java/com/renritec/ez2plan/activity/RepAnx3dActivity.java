@@ -344,6 +344,8 @@ public class RepAnx3dActivity extends BaseActivity {
         if (busPlanDataList != null) {
             busPlanDataList.clear();
         }
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
 
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
@@ -598,7 +600,6 @@ public class RepAnx3dActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<RepAnx3dResponse> call, Response<RepAnx3dResponse> re) {
 
-                        if (re.isSuccessful()) {
                             String responseCode = String.valueOf(re.code());
                             Log.e("responseCodeSAList", responseCode);
                             if (re.isSuccessful()) {
@@ -622,10 +623,11 @@ public class RepAnx3dActivity extends BaseActivity {
                                     // When both flags are set, the PDF is built before the Excel
                                     // file. Each flag is reset after use, so one tap produces one
                                     // export.
+                                    boolean pdfStarted = pdftag;
                                     if (pdftag){
+                                        dialog.dismiss();
                                         generatePdfReport();
                                         pdftag = false;
-                                        dialog.dismiss();
                                     }
 
 
@@ -636,7 +638,9 @@ public class RepAnx3dActivity extends BaseActivity {
 
 
                                     clearField();
-                                    dialog.dismiss();
+                                    if (!pdfStarted) {
+                                        dialog.dismiss();
+                                    }
 
                                 } else if (responseCode.equals(getString(R.string.response_404))) {
                                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
@@ -646,9 +650,10 @@ public class RepAnx3dActivity extends BaseActivity {
 
                             } else {
                                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                                pdftag = false;
+                                exceltag = false;
                                 dialog.dismiss();
                             }
-                        }
                     }
 
                     @Override
@@ -753,6 +758,9 @@ public class RepAnx3dActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(RepAnx3dActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -834,16 +842,28 @@ public class RepAnx3dActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        boolean saved = false;
         try {
             //Writing all the information in file
             FileOutputStream out = new FileOutputStream(file);
-            workbook.write(out);
-            out.close();
+            try {
+                workbook.write(out);
+            } finally {
+                out.close();
+                workbook.close();
+            }
+            saved = true;
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+
+        if (!saved) {
+            Toast.makeText(RepAnx3dActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            return;
         }
 
         Toast.makeText(RepAnx3dActivity.this, "Success!", Toast.LENGTH_SHORT).show();
