@@ -282,6 +282,9 @@ public class RepAnx3eActivity extends BaseActivity {
                                                 try {
                                                     String customerName = spinnerList.get(position);
                                                     memberId = spinnerIdList.get(position);
+                                                    busPlanId = null;
+                                                    loanSId = null;
+                                                    binding.subBtn.setEnabled(false);
                                                     getBusinessPlan(memberId);
                                                     Log.e("member", memberId);
                                                 } catch (IndexOutOfBoundsException e) {
@@ -626,11 +629,6 @@ public class RepAnx3eActivity extends BaseActivity {
                         RepAn3ePdfAdapter.client = selectedItemCus;
                         RepAn3ePdfAdapter.bPlan = selectedItemBPlan;
 
-                        RepAn3ePdfAdapter.month = binding.month.getText().toString();
-                        RepAn3ePdfAdapter.amoun = binding.amoun.getText().toString();
-                        RepAn3ePdfAdapter.interst = binding.interst.getText().toString();
-                        RepAn3ePdfAdapter.noof = binding.noof.getText().toString();
-
                         // getInfos only enqueues the request, so the button is enabled again
                         // before any response arrives.
                         binding.subBtn.setEnabled(false);
@@ -723,11 +721,10 @@ public class RepAnx3eActivity extends BaseActivity {
         call.enqueue(new Callback<RepAnx3eResponse>() {
             @Override
             public void onResponse(Call<RepAnx3eResponse> call, Response<RepAnx3eResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode + memberId + "/n" + busPlanId + "/n" + loanSId);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
 
                             dataModelList.addAll(response.body().getAnnexReportApp());
@@ -753,26 +750,32 @@ public class RepAnx3eActivity extends BaseActivity {
                             // here once data has arrived, then reset, so a later plain submit only
                             // refreshes the list. Both can be set at once, and then both exports
                             // run.
+                            dialog.dismiss();
                             if (pdftag) {
+                                RepAn3ePdfAdapter.month = binding.month.getText().toString();
+                                RepAn3ePdfAdapter.amoun = binding.amoun.getText().toString();
+                                RepAn3ePdfAdapter.interst = binding.interst.getText().toString();
+                                RepAn3ePdfAdapter.noof = binding.noof.getText().toString();
                                 generatePdfReport();
                                 pdftag=false;
-                                dialog.dismiss();
                             }
                             if (exceltag) {
                                 generateExcel();
                                 exceltag=false;
                             }
                             clearField();
-                            dialog.dismiss();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            pdftag = false;
+                            exceltag = false;
                             dialog.dismiss();
                         }
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
                     }
-                }
             }
 
             @Override
@@ -855,6 +858,8 @@ public class RepAnx3eActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                e.printStackTrace();
+                dialog.dismiss();
             }
 
             @Override
@@ -973,22 +978,31 @@ public class RepAnx3eActivity extends BaseActivity {
         }
 
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        boolean written = false;
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             workbook.write(outputStream);
-            outputStream.close();
+            written = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-
+        try {
+            workbook.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (!written) {
+            Toast.makeText(RepAnx3eActivity.this, "Failed!", Toast.LENGTH_SHORT).show();
+            dialog.dismiss();
+            return;
+        }
 
         Toast.makeText(RepAnx3eActivity.this, "Success!", Toast.LENGTH_SHORT).show();
 
         Uri path1 = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/Annex3e_Excel_Report/Annex3e_report.xlsx"));
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
-        sendIntent.setDataAndType(path1, "application/vnd.ms-excel");
+        sendIntent.setDataAndType(path1, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         try {
