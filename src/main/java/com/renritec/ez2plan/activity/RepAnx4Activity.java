@@ -501,17 +501,20 @@ public class RepAnx4Activity extends BaseActivity {
                             }
                             // Each flag is reset right after its export runs, so a later plain
                             // submit only refreshes the list.
+                            boolean pdfStarted = pdftag;
                             if (pdftag) {
+                                dialog.dismiss();
                                 generatePdfReport();
                                 pdftag = false;
-                                dialog.dismiss();
                             }
                             if (exceltag) {
                                 generateExcel();
                                 exceltag = false;
                             }
                             clearField();
-                            dialog.dismiss();
+                            if (!pdfStarted) {
+                                dialog.dismiss();
+                            }
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
@@ -622,7 +625,9 @@ public class RepAnx4Activity extends BaseActivity {
 
             @Override
             public void onError(Exception error) {
-
+                dialog.dismiss();
+                Log.e("pdfError", String.valueOf(error));
+                Toast.makeText(getApplicationContext(), "PDF could not be created.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -697,14 +702,35 @@ public class RepAnx4Activity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            boolean written = false;
+            FileOutputStream outputStream = null;
             try {
-                FileOutputStream outputStream = new FileOutputStream(file);
+                outputStream = new FileOutputStream(file);
                 workbook.write(outputStream);
                 outputStream.close();
+                written = true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                try {
+                    workbook.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (!written) {
+                dialog.dismiss();
+                Toast.makeText(this, "Excel file could not be created.", Toast.LENGTH_SHORT).show();
+                return;
             }
             Toast.makeText(this, "Success! Please see the download folder.", Toast.LENGTH_SHORT).show();
             String path = Environment.getExternalStorageDirectory().toString();
