@@ -300,6 +300,8 @@ public class RepAnx5Activity extends BaseActivity {
             // to it.
             busPlanDataList.clear();
         }
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
 
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
             ApiClient client = new ApiClient();
@@ -532,13 +534,12 @@ public class RepAnx5Activity extends BaseActivity {
             @Override
             public void onResponse(Call<RepAnx5Response> call,
                                    final Response<RepAnx5Response> myResponse) {
-                if (myResponse.isSuccessful()) {
                     String responseCode = String.valueOf(myResponse.code());
                     Log.e("responseCodeSAList", responseCode+
                             memberId+
                             "/n"+busPlanId+
                             "/n"+loanSId);
-                    if (myResponse.isSuccessful()) {
+                    if (myResponse.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
 
                         if (responseCode.equals(getString(R.string.response_200))) {
                             dataModelList.addAll(myResponse.body().getAnnexReportApp());
@@ -554,10 +555,11 @@ public class RepAnx5Activity extends BaseActivity {
 
 
                             // If both flags are set, the PDF is built before the Excel file.
+                            boolean pdfStarted = pdftag;
                             if (pdftag) {
+                                dialog.dismiss();
                                 generatePdfReport();
                                 pdftag = false;
-                                dialog.dismiss();
                             }
                             if (exceltag) {
                                 generateExcel();
@@ -565,7 +567,9 @@ public class RepAnx5Activity extends BaseActivity {
                             }
 
                             clearField();
-                            dialog.dismiss();
+                            if (!pdfStarted) {
+                                dialog.dismiss();
+                            }
 
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
@@ -576,7 +580,6 @@ public class RepAnx5Activity extends BaseActivity {
                         dialog.dismiss();
 
                     }
-                }
             }
 
             @Override
@@ -692,7 +695,9 @@ public class RepAnx5Activity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed to create PDF!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -760,14 +765,18 @@ public class RepAnx5Activity extends BaseActivity {
             e.printStackTrace();
         }
 
-        try {
-            FileOutputStream os = new FileOutputStream(file);
+        try (FileOutputStream os = new FileOutputStream(file)) {
             wb.write(os);
-            os.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(this, "Failed to create Excel file!", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(this, "Failed to create Excel file!", Toast.LENGTH_SHORT).show();
+            return;
         }
         Toast.makeText(this, "Success!", Toast.LENGTH_SHORT).show();
 
