@@ -60,9 +60,8 @@ public class HCashOutfoListRecyclerAdapter extends RecyclerView.Adapter<HCashOut
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // A null name becomes the text "null" through String.valueOf, so it is displayed rather
-        // than replaced by " - ".
-        String CBLName = String.valueOf(dataModel.get(position).getSelectedName());
+        // A null name is treated as empty, so it is replaced by " - ".
+        String CBLName = dataModel.get(position).getSelectedName() == null ? "" : String.valueOf(dataModel.get(position).getSelectedName());
         if (CBLName.isEmpty() && CBLName.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
