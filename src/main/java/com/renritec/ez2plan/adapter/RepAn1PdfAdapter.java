@@ -122,11 +122,11 @@ public class RepAn1PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     vB.accDsc.setText(accDesc);
                 }
-                // Only an empty string shows " - ". A null getter result becomes "null", which
-                // BigDecimal rejects with NumberFormatException, so every other value must be
-                // numeric.
+                // An empty string or a null getter result (which becomes "null") shows " - ".
+                // Every other value must be numeric, or BigDecimal throws
+                // NumberFormatException.
                 String quarter1Amount = String.valueOf(RepAnx1List.get(position).getQuarter1Amount());
-                if (quarter1Amount.isEmpty() && quarter1Amount.equals("")) {
+                if (quarter1Amount.isEmpty() || quarter1Amount.equals("null")) {
                     vB.q1.setText(" - ");
                 } else {
                     BigDecimal bd = new BigDecimal(quarter1Amount);
@@ -137,7 +137,7 @@ public class RepAn1PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 String quarter2Amount = String.valueOf(RepAnx1List.get(position).getQuarter2Amount());
-                if (quarter2Amount.isEmpty() && quarter2Amount.equals("")) {
+                if (quarter2Amount.isEmpty() || quarter2Amount.equals("null")) {
                     vB.q2.setText(" - ");
                 } else {
                     BigDecimal bd = new BigDecimal(quarter2Amount);
@@ -148,7 +148,7 @@ public class RepAn1PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 String quarter3Amount = String.valueOf(RepAnx1List.get(position).getQuarter3Amount());
-                if (quarter3Amount.isEmpty() && quarter3Amount.equals("")) {
+                if (quarter3Amount.isEmpty() || quarter3Amount.equals("null")) {
                     vB.q3.setText(" - ");
                 } else {
                     BigDecimal bd = new BigDecimal(quarter3Amount);
@@ -159,7 +159,7 @@ public class RepAn1PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 String quarter4Amount = String.valueOf(RepAnx1List.get(position).getQuarter4Amount());
-                if (quarter4Amount.isEmpty() && quarter4Amount.equals("")) {
+                if (quarter4Amount.isEmpty() || quarter4Amount.equals("null")) {
                     vB.q4.setText(" - ");
                 } else {
                     BigDecimal bd = new BigDecimal(quarter4Amount);
