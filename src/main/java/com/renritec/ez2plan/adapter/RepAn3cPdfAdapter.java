@@ -101,10 +101,8 @@ public class RepAn3cPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 String cellB = String.valueOf(RepAnx3cList.get(i).getPrincipalBalance());
 
-                // cellB treats exactly "1" as blank, but cells C, A and D treat "-" as blank
-                // instead. So a "1" in those three prints as 1. A "-" in cellB reaches the
-                // BigDecimal constructor and throws NumberFormatException.
-                if (cellB.contains("null") || cellB.equals("") || cellB.equals("1")) {
+                // Like cells C, A and D, cellB treats "-" as blank.
+                if (cellB.contains("null") || cellB.equals("") || cellB.equals("-")) {
                     holder.b.setText("  ");
                 } else {
                     BigDecimal value = new BigDecimal(cellB);
