@@ -140,9 +140,9 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     d.baser.setText( s);}
 
                 String s1 = String.valueOf(RepAnx4List.get(position).getQuarter1Amount());
-                // Only an empty string shows " - ". Every other value goes to new BigDecimal,
-                // which throws NumberFormatException on non-numeric text such as "null".
-                if(s1.isEmpty() && s1.equals("")){d.q1.setText(" - ");
+                // An empty or "null" value shows " - ". Every other value goes to new BigDecimal,
+                // which throws NumberFormatException on other non-numeric text.
+                if(s1.equals("null") || s1.equals("")){d.q1.setText(" - ");
                 }else {
                     BigDecimal q11= new BigDecimal(s1);
                     q11 = q11.setScale(0, RoundingMode.HALF_UP);
@@ -152,7 +152,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     d.q1.setText(String.valueOf(formatterq1.format(q11)));
                 }
                 String s2= String.valueOf(RepAnx4List.get(position).getQuarter2Amount());
-                if(s2.isEmpty() && s2.equals("")){d.q2.setText(" - ");
+                if(s2.equals("null") || s2.equals("")){d.q2.setText(" - ");
                 }else {
                     BigDecimal q21= new BigDecimal(s2);
                     q21 = q21.setScale(0, RoundingMode.HALF_UP);
@@ -162,7 +162,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     d.q2.setText(String.valueOf(formatterq2.format(q21)));
                 }
                 String s3 = String.valueOf(RepAnx4List.get(position).getQuarter3Amount());
-                if(s3.isEmpty() && s3.equals("")){d.q3.setText(" - ");
+                if(s3.equals("null") || s3.equals("")){d.q3.setText(" - ");
                 }else {
                     BigDecimal q31 = new BigDecimal(s3);
                     q31 = q31.setScale(0, RoundingMode.HALF_UP);
@@ -173,7 +173,7 @@ public class RepAn4PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 String s4 = String.valueOf(RepAnx4List.get(position).getQuarter4Amount());
-                if(s4.isEmpty() && s4.equals("")){d.q4.setText(" - ");
+                if(s4.equals("null") || s4.equals("")){d.q4.setText(" - ");
                 }else {
                     BigDecimal q41 = new BigDecimal(s4);
                     q41 = q41.setScale(0, RoundingMode.HALF_UP);
