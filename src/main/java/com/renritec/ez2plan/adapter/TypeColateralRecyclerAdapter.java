@@ -48,6 +48,8 @@ public class TypeColateralRecyclerAdapter extends RecyclerView.Adapter<TypeColat
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String nameInEnglish = String.valueOf(dataModel.get(position).getNameInEnglish());
         holder.binding.sourceItem.setText(nameInEnglish);
+        holder.binding.editid2.setText(dataModel.get(position).getEditTextValue());
+        holder.binding.editid3.setText(dataModel.get(position).getEditTextValue2());
 
     }
 
