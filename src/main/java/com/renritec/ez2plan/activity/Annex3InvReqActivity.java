@@ -546,7 +546,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
             ApiClient cc = new ApiClient();
             cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getCPIList(prefManager.getLanguage()
                     , prefManager.getUserIDWhileLogin()
-                    , prefManager.getUserIDWhileLogin()
+                    , prefManager.getUserPWWhileLogin()
                     , clientId).enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
@@ -693,7 +693,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
             ApiClient cc = new ApiClient();
             cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBPList(prefManager.getLanguage()
                     , prefManager.getUserIDWhileLogin()
-                    , prefManager.getUserIDWhileLogin()
+                    , prefManager.getUserPWWhileLogin()
                     , memberId).enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
@@ -825,7 +825,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         ApiClient cc = new ApiClient();
         cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
-                , prefManager.getUserIDWhileLogin()
+                , prefManager.getUserPWWhileLogin()
                 , "A",clientId).enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
@@ -957,7 +957,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         ApiClient cc = new ApiClient();
         cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
-                , prefManager.getUserIDWhileLogin()
+                , prefManager.getUserPWWhileLogin()
                 , "B",clientId).enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
@@ -1082,7 +1082,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         ApiClient cc = new ApiClient();
         cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
-                , prefManager.getUserIDWhileLogin()
+                , prefManager.getUserPWWhileLogin()
                 , "C",clientId).enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {

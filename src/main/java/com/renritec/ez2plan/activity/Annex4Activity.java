@@ -1013,7 +1013,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashInfoResponse> call = apiInterface.getBusCashInFlow4(prefManager.getLanguage(),
-                prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), "19");
+                prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "19");
 
         call.enqueue(new Callback<BusCashInfoResponse>() {
             @Override
@@ -1188,7 +1188,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashInfoBLResponse> call = apiInterface.getBusCashInBLFlow4(prefManager.getLanguage(),
-                prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), "27");
+                prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "27");
 
         call.enqueue(new Callback<BusCashInfoBLResponse>() {
             @Override
@@ -1302,7 +1302,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashOutfoResponse> call = apiInterface.getBusCashOutFlow4(prefManager.getLanguage(),
-                prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), "32");
+                prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "32");
 
         call.enqueue(new Callback<BusCashOutfoResponse>() {
             @Override
@@ -1468,7 +1468,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashOutfoBLResponse> call = apiInterface.getBusCashOutfoBLResponse4(prefManager.getLanguage(),
-                prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), "36");
+                prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "36");
 
         call.enqueue(new Callback<BusCashOutfoBLResponse>() {
             @Override
@@ -1978,7 +1978,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
             new ApiClient();
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(),
-                    prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), clientId);
+                    prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
@@ -2093,7 +2093,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
             new ApiClient();
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(),
-                    prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), memberId);
+                    prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId);
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {

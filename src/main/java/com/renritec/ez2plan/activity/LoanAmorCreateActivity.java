@@ -310,7 +310,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
             new ApiClient();
-            Call<An1CPIDataResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(),clientId
+            Call<An1CPIDataResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),clientId
             );
             Log.e("clientId",clientId);
             cpiList.enqueue(new Callback<An1CPIDataResponse>() {
@@ -430,7 +430,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
             new ApiClient();
-            Call<An1BusPlanDataResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), memberId
+            Call<An1BusPlanDataResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId
             );
             cpiList.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
@@ -721,7 +721,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
             new ApiClient();
-            Call<LoanProductListResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getLoanProductList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin()
+            Call<LoanProductListResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getLoanProductList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin()
             );
             cpiList.enqueue(new Callback<LoanProductListResponse>() {
                 @Override

@@ -154,7 +154,7 @@ public class LoanInterestActivity extends BaseActivity {
 
             ApiClient apiClient = new ApiClient();
             ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
-            Call<An1CPIDataResponse> call = apiService.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), clientId);
+            Call<An1CPIDataResponse> call = apiService.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
 
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
@@ -275,7 +275,7 @@ public class LoanInterestActivity extends BaseActivity {
 
             ApiClient apiClient = new ApiClient();
             ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
-            Call<An1BusPlanDataResponse> call = apiService.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), litPosition);
+            Call<An1BusPlanDataResponse> call = apiService.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), litPosition);
 
 
             call.enqueue(new Callback<An1BusPlanDataResponse>() {

@@ -176,7 +176,7 @@ public class RepAnx1Activity extends BaseActivity {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
-            Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), clientId);
+            Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
@@ -274,7 +274,7 @@ public class RepAnx1Activity extends BaseActivity {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
-            Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(), memId);
+            Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memId);
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {

@@ -180,7 +180,7 @@ public class RepAnx2Activity extends BaseActivity {
                     .create(ApiInterface.class)
                     .getCPIList(prefManager.getLanguage(),
                             prefManager.getUserIDWhileLogin(),
-                            prefManager.getUserIDWhileLogin(),
+                            prefManager.getUserPWWhileLogin(),
                             clientId)
                     .enqueue(new Callback<An1CPIDataResponse>() {
                         @Override
@@ -284,7 +284,7 @@ public class RepAnx2Activity extends BaseActivity {
                     .create(ApiInterface.class)
                     .getBPList(prefManager.getLanguage(),
                             prefManager.getUserIDWhileLogin(),
-                            prefManager.getUserIDWhileLogin(),
+                            prefManager.getUserPWWhileLogin(),
                             customerId)
                     .enqueue(new Callback<An1BusPlanDataResponse>() {
                         @Override

@@ -194,7 +194,7 @@ public class RepAnx3bActivity extends BaseActivity {
                     create(ApiInterface.class).getCPIList(
                             prefManager.getLanguage(),
                             prefManager.getUserIDWhileLogin(),
-                            prefManager.getUserIDWhileLogin(),
+                            prefManager.getUserPWWhileLogin(),
                             clientId
                     )
                     .enqueue(new Callback<An1CPIDataResponse>() {
@@ -320,7 +320,7 @@ public class RepAnx3bActivity extends BaseActivity {
                     create(ApiInterface.class).getBPList(
                             prefManager.getLanguage(),
                             prefManager.getUserIDWhileLogin(),
-                            prefManager.getUserIDWhileLogin(),
+                            prefManager.getUserPWWhileLogin(),
                             memberId
                     )
                     .enqueue(new Callback<An1BusPlanDataResponse>() {

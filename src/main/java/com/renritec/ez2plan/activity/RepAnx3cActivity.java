@@ -177,7 +177,7 @@ public class RepAnx3cActivity extends BaseActivity {
             ApiInterface apiInterface = client.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(),
-                    prefManager.getUserIDWhileLogin(),
+                    prefManager.getUserPWWhileLogin(),
                     clientId);
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
@@ -298,7 +298,7 @@ public class RepAnx3cActivity extends BaseActivity {
             ApiInterface apiInterface = client.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(),
-                    prefManager.getUserIDWhileLogin(),
+                    prefManager.getUserPWWhileLogin(),
                     memberId);
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override

@@ -202,7 +202,7 @@ public class RepAnx3dActivity extends BaseActivity {
 
             new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
-                    .getCPIList(  prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(),clientId)
+                    .getCPIList(  prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),clientId)
                     .enqueue(new Callback<An1CPIDataResponse>() {
                         @Override
                         public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> re) {
@@ -352,7 +352,7 @@ public class RepAnx3dActivity extends BaseActivity {
         } else {
             new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
-                    .getBPList(  prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(),clientId)
+                    .getBPList(  prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),clientId)
                     .enqueue(new Callback<An1BusPlanDataResponse>() {
                         @Override
                         public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> re) {

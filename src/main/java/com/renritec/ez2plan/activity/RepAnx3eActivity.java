@@ -209,7 +209,7 @@ public class RepAnx3eActivity extends BaseActivity {
                 ShareInfo.base_url_annex2() != "") {
             ApiClient apiClient = new ApiClient();
             Call<An1CPIDataResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
-                    getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(),
+                    getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                             clientId);
 
             // set up call back
@@ -339,7 +339,7 @@ public class RepAnx3eActivity extends BaseActivity {
                 ShareInfo.base_url_annex2() != "") {
             ApiClient apiClient = new ApiClient();
             Call<An1BusPlanDataResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
-                    getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserIDWhileLogin(),
+                    getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                             selectedMemberId);
 
             // set up call back

@@ -198,7 +198,7 @@ public class RepAnx5Activity extends BaseActivity {
             ApiInterface mApiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             mApiInterface.getCPIList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(),
-                    prefManager.getUserIDWhileLogin(),
+                    prefManager.getUserPWWhileLogin(),
                     clientId)
                     .enqueue(new Callback<An1CPIDataResponse>() {
                         @Override
@@ -307,7 +307,7 @@ public class RepAnx5Activity extends BaseActivity {
             ApiClient client = new ApiClient();
             ApiInterface mApiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             mApiInterface.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
-                    prefManager.getUserIDWhileLogin(), memberId)
+                    prefManager.getUserPWWhileLogin(), memberId)
                     .enqueue(new Callback<An1BusPlanDataResponse>() {
                         @Override
                         public void onResponse(Call<An1BusPlanDataResponse> call,
