@@ -1249,7 +1249,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
         // This rebuilds the same path as sdCard above; the two must stay in step.
         Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/Annex3e_Excel_Report/" + "Annex3e_report.xlsx"));
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "application/vnd.ms-excel");
+        intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         try {
             startActivity(intent);

@@ -739,7 +739,7 @@ public class RepAnx2Activity extends BaseActivity {
             // The view URI is rebuilt from the same folder and file name used for writing.
             Uri path = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/Ez2plan_excel_report/Annex2_Excel_Report/" + fname));
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(path, "application/vnd.ms-excel");
+            intent.setDataAndType(path, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try {
                 startActivity(intent);

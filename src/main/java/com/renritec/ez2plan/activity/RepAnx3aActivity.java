@@ -801,7 +801,7 @@ public class RepAnx3aActivity extends BaseActivity {
         // This is the same path as the file built above.
         Uri path1 = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString()+"/Annex3a_Excel_Report/" + "Annex3a_report.xlsx"));
         Intent excelIntent = new Intent(Intent.ACTION_VIEW);
-        excelIntent.setDataAndType(path1, "application/vnd.ms-excel");
+        excelIntent.setDataAndType(path1, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         excelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         try {
             // If no app handles the spreadsheet type, the viewer launch is silently skipped.

@@ -841,7 +841,7 @@ public class RepAnx3bActivity extends BaseActivity {
 
             Uri uri = Uri.fromFile(new File(filePath));
             Intent intentShareFile = new Intent(Intent.ACTION_VIEW);
-            intentShareFile.setDataAndType(uri, "application/vnd.ms-excel");
+            intentShareFile.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             intentShareFile.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try {
                 startActivity(intentShareFile);

@@ -810,7 +810,7 @@ public class RepAnx3cActivity extends BaseActivity {
         Uri path = Uri.fromFile(pdfFile);
 
         Intent excelIntent = new Intent(Intent.ACTION_VIEW);
-        excelIntent.setDataAndType(path, "application/vnd.ms-excel");
+        excelIntent.setDataAndType(path, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         excelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // When no app handles the file type, the exception is swallowed and only the toast above
         // is seen.

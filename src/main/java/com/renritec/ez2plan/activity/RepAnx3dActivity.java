@@ -871,7 +871,7 @@ public class RepAnx3dActivity extends BaseActivity {
         //Again Open the saved excel file using the intent
         Uri myUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/Annex3d_Excel_Report/" + "Annex3d_report.xlsx"));
         Intent excelIntent = new Intent(Intent.ACTION_VIEW);
-        excelIntent.setDataAndType(myUri, "application/vnd.ms-excel");
+        excelIntent.setDataAndType(myUri, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         excelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // With no app registered for this type, nothing opens, but the file stays saved.

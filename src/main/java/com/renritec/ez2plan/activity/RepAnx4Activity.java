@@ -739,7 +739,7 @@ public class RepAnx4Activity extends BaseActivity {
             File pdfFile = new File(path + "/Annex04_Excel_Report/Annex04_report.xlsx");
             Uri pdfPath = Uri.fromFile(pdfFile);
             Intent objIntent = new Intent(Intent.ACTION_VIEW);
-            objIntent.setDataAndType(pdfPath, "application/vnd.ms-excel");
+            objIntent.setDataAndType(pdfPath, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             objIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try {
                 startActivity(objIntent);

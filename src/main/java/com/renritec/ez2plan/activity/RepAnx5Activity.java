@@ -783,7 +783,7 @@ public class RepAnx5Activity extends BaseActivity {
         // Same path as file above.
         final Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/Annex5_Excel_Report/Annex5_report.xlsx"));
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "application/vnd.ms-excel");
+        intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         try {

@@ -111,7 +111,7 @@ public class LoansTest extends AppTest {
         grantStorage();
         edit.createExcel(null);
         Intent view = export(edit);
-        assertEquals("application/vnd.ms-excel", view.getType());
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", view.getType());
         assertTrue(edit.binding.saveBtn.isEnabled());
         try (InputStream in = new FileInputStream(view.getData().getPath()); XSSFWorkbook wb = new XSSFWorkbook(in)) {
             Sheet sheet = wb.getSheet("Annex3e");

@@ -169,7 +169,7 @@ public class ReportsTest extends AppTest {
             Activity activity = open(main, screen);
             Intent view = export(activity, "Excel");
             assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals("application/vnd.ms-excel", view.getType());
+            assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", view.getType());
             assertTrue(view.getData().getPath().endsWith(".xlsx"));
             try (XSSFWorkbook workbook = new XSSFWorkbook(new File(view.getData().getPath()))) {
                 Sheet sheet = workbook.getSheetAt(0);
