@@ -706,7 +706,7 @@ public class RepAnx2Activity extends BaseActivity {
             }
 
             // The file name carries day, month, year and the time down to seconds.
-            SimpleDateFormat vouchernoconv = new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss");
+            SimpleDateFormat vouchernoconv = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss");
             String dateTime = vouchernoconv.format(Calendar.getInstance().getTime());
             String fname = "Annex2_report" + dateTime + ".xlsx";
 

@@ -82,9 +82,9 @@ public class AppUtilsAn3b {
         if (!pdfFolder.exists()) {
             pdfFolder.mkdirs();
         }
-        // hh is a 12-hour clock with no AM/PM marker, so reports created twelve hours apart at the
-        // same minute and second get the same path.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss");
+        // HH is a 24-hour clock, so reports created twelve hours apart at the same minute and
+        // second get different paths.
+        SimpleDateFormat sdf = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss");
         String currentDate = sdf.format(Calendar.getInstance().getTime()); //todays date
         String path = pdfFolder + File.separator+fileName+currentDate+".pdf";
 
