@@ -95,10 +95,10 @@ public class HCashInfoListRecyclerAdapter extends RecyclerView.Adapter<HCashInfo
 
         @Override
         public void onClick(View view) {
-            // The root and the remove button share this handler, so tapping remove fires the item
-            // click before the removal. The position may be RecyclerView.NO_POSITION (-1) during
+            // The root and the remove button share this handler; tapping remove fires the item
+            // click only when no remove listener is set. The position may be RecyclerView.NO_POSITION (-1) during
             // pending layout, and it is not checked.
-            if (clickListener != null) clickListener.onItemClick(getAdapterPosition());
+            if (clickListener != null && (view != binding.remove || removeListener == null)) clickListener.onItemClick(getAdapterPosition());
 
             if (removeListener != null) {
                 // Removal is reported only for the remove button, never for a plain row tap.
