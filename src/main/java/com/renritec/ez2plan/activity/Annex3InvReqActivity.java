@@ -442,7 +442,9 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                                     //create divider between recycler view items
                                     DividerItemDecoration itemDecorator2 = new DividerItemDecoration(Annex3InvReqActivity.this, DividerItemDecoration.VERTICAL);
                                     itemDecorator2.setDrawable(ContextCompat.getDrawable(Annex3InvReqActivity.this, R.drawable.divider));
-                                    binding.recyclerViewFS.addItemDecoration(itemDecorator2);
+                                    if (binding.recyclerViewFS.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewFS.addItemDecoration(itemDecorator2);
+                                    }
 
                                     displayTotFinancing();
 
@@ -470,7 +472,9 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                                     //create divider between recycler view items
                                     DividerItemDecoration itemDecorator2 = new DividerItemDecoration(Annex3InvReqActivity.this, DividerItemDecoration.VERTICAL);
                                     itemDecorator2.setDrawable(ContextCompat.getDrawable(Annex3InvReqActivity.this, R.drawable.divider));
-                                    binding.recyclerViewFS1.addItemDecoration(itemDecorator2);
+                                    if (binding.recyclerViewFS1.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewFS1.addItemDecoration(itemDecorator2);
+                                    }
 
                                     displayTotFinancing2();
 
@@ -498,7 +502,9 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                                     //create divider between recycler view items
                                     DividerItemDecoration itemDecorator2 = new DividerItemDecoration(Annex3InvReqActivity.this, DividerItemDecoration.VERTICAL);
                                     itemDecorator2.setDrawable(ContextCompat.getDrawable(Annex3InvReqActivity.this, R.drawable.divider));
-                                    binding.recyclerViewFS2.addItemDecoration(itemDecorator2);
+                                    if (binding.recyclerViewFS2.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewFS2.addItemDecoration(itemDecorator2);
+                                    }
 
                                     displayTotFinancing2();
                                 }
@@ -1214,7 +1220,9 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         //create divider between recycler view items
         DividerItemDecoration itemDecorator2 = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewFS.addItemDecoration(itemDecorator2);
+        if (binding.recyclerViewFS.getItemDecorationCount() == 0) {
+            binding.recyclerViewFS.addItemDecoration(itemDecorator2);
+        }
 
         displayTotFinancing();
         // The inputs are cleared after the row is stored. Tapping Add again without new input then
@@ -1247,7 +1255,9 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         //create divider between recycler view items
         DividerItemDecoration itemDecorator2 = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewFS1.addItemDecoration(itemDecorator2);
+        if (binding.recyclerViewFS1.getItemDecorationCount() == 0) {
+            binding.recyclerViewFS1.addItemDecoration(itemDecorator2);
+        }
 
         displayTotFinancing1();
         // The inputs are cleared after the row is stored. Tapping Add again without new input then
@@ -1280,7 +1290,9 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         //create divider between recycler view items
         DividerItemDecoration itemDecorator2 = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewFS2.addItemDecoration(itemDecorator2);
+        if (binding.recyclerViewFS2.getItemDecorationCount() == 0) {
+            binding.recyclerViewFS2.addItemDecoration(itemDecorator2);
+        }
 
         displayTotFinancing2();
         // The inputs are cleared after the row is stored. Tapping Add again without new input then

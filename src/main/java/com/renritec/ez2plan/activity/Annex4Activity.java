@@ -1582,7 +1582,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.recyclerViewl1.setAdapter(an4Lay1InfoListRecyclerAdapter);
         DividerItemDecoration dividerItem = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItem.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewl1.addItemDecoration(dividerItem);
+        if (binding.recyclerViewl1.getItemDecorationCount() == 0) {
+            binding.recyclerViewl1.addItemDecoration(dividerItem);
+        }
         binding.l1AmountET.setText("");
         binding.l1NoteET.setText("");
     }
@@ -1599,7 +1601,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.recyclerViewl2.setAdapter(an4Lay2InfoListRecyclerAdapter);
         DividerItemDecoration dividerItem = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItem.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewl2.addItemDecoration(dividerItem);
+        if (binding.recyclerViewl2.getItemDecorationCount() == 0) {
+            binding.recyclerViewl2.addItemDecoration(dividerItem);
+        }
         binding.l2AmountET.setText("");
         binding.l2NoteET.setText("");
     }
@@ -1617,7 +1621,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.recyclerViewl4.setAdapter(an4Lay4InfoListRecyclerAdapter);
         DividerItemDecoration dividerItem = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItem.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewl4.addItemDecoration(dividerItem);
+        if (binding.recyclerViewl4.getItemDecorationCount() == 0) {
+            binding.recyclerViewl4.addItemDecoration(dividerItem);
+        }
         binding.l4AmountET.setText("");
         binding.l4NoteET.setText("");
     }
@@ -1635,7 +1641,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.recyclerViewBCA.setAdapter(bCashInfoListRecyclerAdapter);
         DividerItemDecoration dividerItem = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItem.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewBCA.addItemDecoration(dividerItem);
+        if (binding.recyclerViewBCA.getItemDecorationCount() == 0) {
+            binding.recyclerViewBCA.addItemDecoration(dividerItem);
+        }
         binding.caAmount1ET.setText("");
         binding.caNoteET.setText("");
     }
@@ -1652,7 +1660,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.recyclerViewBCAL.setAdapter(bCashInfoBLListRecyclerAdapter);
         DividerItemDecoration dividerItem = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItem.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewBCAL.addItemDecoration(dividerItem);
+        if (binding.recyclerViewBCAL.getItemDecorationCount() == 0) {
+            binding.recyclerViewBCAL.addItemDecoration(dividerItem);
+        }
         binding.calAmount1ET.setText("");
         binding.calNoteET.setText("");
     }
@@ -1670,7 +1680,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.recyclerViewBCAO.setAdapter(bCashOutfoListRecyclerAdapter);
         DividerItemDecoration dividerItem = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItem.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewBCAO.addItemDecoration(dividerItem);
+        if (binding.recyclerViewBCAO.getItemDecorationCount() == 0) {
+            binding.recyclerViewBCAO.addItemDecoration(dividerItem);
+        }
         binding.caoAmount1ET.setText("");
         binding.caoNoteET.setText("");
     }
@@ -1687,7 +1699,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.recyclerViewBCAOL.setAdapter(bCashOutfoBLListRecyclerAdapter);
         DividerItemDecoration dividerItem = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItem.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-        binding.recyclerViewBCAOL.addItemDecoration(dividerItem);
+        if (binding.recyclerViewBCAOL.getItemDecorationCount() == 0) {
+            binding.recyclerViewBCAOL.addItemDecoration(dividerItem);
+        }
         binding.caolAmount1ET.setText("");
         binding.caolNoteET.setText("");
     }
@@ -1795,7 +1809,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     DividerItemDecoration dividerItem = new DividerItemDecoration(Annex4Activity.this,
                                             androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
-                                    binding.recyclerViewl1.addItemDecoration(dividerItem);
+                                    if (binding.recyclerViewl1.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewl1.addItemDecoration(dividerItem);
+                                    }
 
                                 } else if (seqNo1 >= 5 && seqNo1 <= 6) {
                                     TransitionManager.beginDelayedTransition(binding.cardView1, new AutoTransition());
@@ -1817,7 +1833,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     DividerItemDecoration dividerItem = new DividerItemDecoration(Annex4Activity.this,
                                             androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
-                                    binding.recyclerViewl2.addItemDecoration(dividerItem);
+                                    if (binding.recyclerViewl2.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewl2.addItemDecoration(dividerItem);
+                                    }
 
                                 } else if (seqNo1 >= 9 && seqNo1 <= 15) {
                                     TransitionManager.beginDelayedTransition(binding.cardView1, new AutoTransition());
@@ -1839,7 +1857,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     DividerItemDecoration dividerItem = new DividerItemDecoration(Annex4Activity.this,
                                             androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
-                                    binding.recyclerViewl4.addItemDecoration(dividerItem);
+                                    if (binding.recyclerViewl4.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewl4.addItemDecoration(dividerItem);
+                                    }
 
                                 } else if (seqNo1 >= 20 && seqNo1 <= 27) {
                                     TransitionManager.beginDelayedTransition(binding.cardView1, new AutoTransition());
@@ -1862,7 +1882,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     DividerItemDecoration dividerItem = new DividerItemDecoration(Annex4Activity.this,
                                             androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
-                                    binding.recyclerViewBCA.addItemDecoration(dividerItem);
+                                    if (binding.recyclerViewBCA.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewBCA.addItemDecoration(dividerItem);
+                                    }
 
                                 } else if (seqNo1 >= 28 && seqNo1 <= 31) {
                                     TransitionManager.beginDelayedTransition(binding.cardView1, new AutoTransition());
@@ -1889,7 +1911,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     DividerItemDecoration dividerItem = new DividerItemDecoration(Annex4Activity.this,
                                             androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
-                                    binding.recyclerViewBCAL.addItemDecoration(dividerItem);
+                                    if (binding.recyclerViewBCAL.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewBCAL.addItemDecoration(dividerItem);
+                                    }
 
                                 } else if (seqNo1 >= 33 && seqNo1 <= 41 && !(seqNo1 >= 37 && seqNo1 <= 40)) {
                                     TransitionManager.beginDelayedTransition(binding.cardView1, new AutoTransition());
@@ -1914,7 +1938,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     DividerItemDecoration dividerItem = new DividerItemDecoration(Annex4Activity.this,
                                             androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
-                                    binding.recyclerViewBCAO.addItemDecoration(dividerItem);
+                                    if (binding.recyclerViewBCAO.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewBCAO.addItemDecoration(dividerItem);
+                                    }
 
                                 } else if (seqNo1 >= 37 && seqNo1 <= 40) {
                                     TransitionManager.beginDelayedTransition(binding.cardView1, new AutoTransition());
@@ -1941,7 +1967,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                     DividerItemDecoration dividerItem = new DividerItemDecoration(Annex4Activity.this,
                                             androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                                     dividerItem.setDrawable(ContextCompat.getDrawable(Annex4Activity.this, R.drawable.divider));
-                                    binding.recyclerViewBCAOL.addItemDecoration(dividerItem);
+                                    if (binding.recyclerViewBCAOL.getItemDecorationCount() == 0) {
+                                        binding.recyclerViewBCAOL.addItemDecoration(dividerItem);
+                                    }
 
                                 }
 

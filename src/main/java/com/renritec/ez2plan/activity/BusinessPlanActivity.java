@@ -452,7 +452,9 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
                                 binding.recyclerViewImage.setAdapter(imageListRecyclerAdapter);
                                 RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(BusinessPlanActivity.this, DividerItemDecoration.VERTICAL);
                                 ((DividerItemDecoration) itemDecoration).setDrawable(ContextCompat.getDrawable(BusinessPlanActivity.this, R.drawable.divider));
-                                binding.recyclerViewImage.addItemDecoration(itemDecoration);
+                                if (binding.recyclerViewImage.getItemDecorationCount() == 0) {
+                                    binding.recyclerViewImage.addItemDecoration(itemDecoration);
+                                }
 
                                 if (imageResource == null)
                                 {
