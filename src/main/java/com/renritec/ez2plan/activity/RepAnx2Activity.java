@@ -276,6 +276,8 @@ public class RepAnx2Activity extends BaseActivity {
         if (busPlanDataList != null) {
             busPlanDataList.clear();
         }
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2().equals("")) {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {

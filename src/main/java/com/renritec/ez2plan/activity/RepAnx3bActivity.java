@@ -314,6 +314,8 @@ public class RepAnx3bActivity extends BaseActivity {
 
         // Cleared because the response appends with addAll.
         if (busPlanDataList != null) busPlanDataList.clear();
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
             new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url_annex2).

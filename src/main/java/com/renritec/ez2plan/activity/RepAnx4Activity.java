@@ -280,6 +280,8 @@ public class RepAnx4Activity extends BaseActivity {
      */
     private void getBusinessPlan(String memId) {
         if (busPlanDataList != null) busPlanDataList.clear();
+        busPlanId = null;
+        binding.subBtn.setEnabled(false);
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
