@@ -520,17 +520,16 @@ public class RepAnx2Activity extends BaseActivity {
                                     }
                                     // Each export flag is reset after one use, so a later plain
                                     // submit only refreshes the list.
+                                    dialog.dismiss();
                                     if (pdftag) {
                                         generatePdfReport();
                                         pdftag = false;
-                                        dialog.dismiss();
                                     }
                                     if (exceltag) {
                                         generateExcel();
                                         exceltag = false;
                                     }
                                     clearField();
-                                    dialog.dismiss();
                                 } else if (responseCode.equals(getString(R.string.response_404))) {
                                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                                     dialog.dismiss();
@@ -649,6 +648,9 @@ public class RepAnx2Activity extends BaseActivity {
 
             @Override
             public void onError(Exception ex) {
+                ex.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(RepAnx2Activity.this, "PDF creation failed!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -726,16 +728,18 @@ public class RepAnx2Activity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            FileOutputStream os = null;
-
-            try {
-                os = new FileOutputStream(file);
+            try (FileOutputStream os = new FileOutputStream(file)) {
                 wb.write(os);
-                os.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(this, "Excel creation failed!", Toast.LENGTH_SHORT).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                dialog.dismiss();
+                Toast.makeText(this, "Excel creation failed!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // The view URI is rebuilt from the same folder and file name used for writing.
