@@ -151,6 +151,7 @@ public class Annex3FinStratListActivity extends BaseActivity implements ItemClic
 
                     if (response.isSuccessful()) {
                         if (responseCode.equals(getString(R.string.response_200))) {
+                            annex1ListDataList.clear();
                             annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
                             recyclerAdapter.notifyDataSetChanged();
                             dialog.dismiss();

@@ -151,6 +151,7 @@ public class Annex3InvReqListActivity extends BaseActivity implements ItemClickL
 
                     if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
+                            annex1ListDataList.clear();
                             annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
                             recyclerAdapter.notifyDataSetChanged();
                             dialog.dismiss();

@@ -170,6 +170,7 @@ public class Annex4ListActivity extends BaseActivity implements ItemClickListene
                     Log.e("responseCodeSAList", responseCode+startDateStr+endDateStr);
                     if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
+                            annex1ListDataList.clear();
                             annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
                             recyclerAdapter.notifyDataSetChanged();
                             dialog.dismiss();

@@ -166,6 +166,7 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
                 Log.e("responseCodeSAList", responseCode+clientid);
                 if (response.isSuccessful()) {
                     if (responseCode.equals(getString(R.string.response_200))) {
+                        busPlanInfoDataList.clear();
                         busPlanInfoDataList.addAll(response.body().getBusinessPlanInfo());
                         recyclerAdapter.notifyDataSetChanged();
                         dialog.dismiss();

@@ -151,6 +151,7 @@ public class ClientInfoListActivity extends BaseActivity implements ItemClickLis
                     if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
 
+                            clientInfoDataList.clear();
                             clientInfoDataList.addAll(response.body().getBpClientInfo());
                             recyclerAdapter.notifyDataSetChanged();
                             dialog.dismiss();

@@ -143,6 +143,7 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
 
                     if (responseCode.equals(getString(R.string.response_200))) {
 
+                        dataModelList.clear();
                         dataModelList.addAll(response.body().getDocumentsCentreApp());
                         initRecyclerLayout();
                         dialog.dismiss();

@@ -124,6 +124,7 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
             public void onResponse(Call<LoanAmorListInfoResponse> call, Response<LoanAmorListInfoResponse> response) {
                 String responseCode = String.valueOf(response.code());
                 if (responseCode.equals(getString(R.string.response_200))) {
+                    loanAmorListInfoList.clear();
                     loanAmorListInfoList.addAll(response.body().getLoanAmortisationInfos());
                     recyclerAdapter.notifyDataSetChanged();
                 } else if (responseCode.equals(getString(R.string.response_404))) {
