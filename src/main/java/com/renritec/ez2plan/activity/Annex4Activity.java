@@ -2228,6 +2228,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
+        annex1TransactionDataInfoList.clear();
 
         for (int i = 0; i < an4Lay1InfoModelList.size(); i++) {
             Annex1TransactionDataInfo annData = new Annex1TransactionDataInfo();
@@ -2382,6 +2383,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
+        annex1TransactionDataInfoList.clear();
 
         for (int i = 0; i < an4Lay1InfoModelList.size(); i++) {
             Annex1TransactionDataInfo annData = new Annex1TransactionDataInfo();
