@@ -367,7 +367,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, item);
                                 adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.coustomerSP.setAdapter(adapter);
-                                if (cusIdFL != "") {
+                                if (cusIdFL != null && !cusIdFL.equals("")) {
                                     try {
                                         int spinner_pos = items.indexOf(cusIdFL);
                                         Log.e("spinnerPosition", String.valueOf(spinner_pos));
@@ -484,7 +484,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, item);
                                 adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.busPlanSP.setAdapter(adapter);
-                                if (busPlanIdFL != "") {
+                                if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                     try {
                                         int spinner_pos = items.indexOf(busPlanIdFL);
                                         Log.e("spinnerPosition", String.valueOf(spinner_pos));

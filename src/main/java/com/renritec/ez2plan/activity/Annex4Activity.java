@@ -2041,7 +2041,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                         R.layout.spinner_item, mId);
                                 adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.coustomerSP.setAdapter(adapter);
-                                if (cusIdFL != "") {
+                                if (cusIdFL != null && !cusIdFL.equals("")) {
                                     try {
                                         int spinnerPosition = categoriesId.indexOf(cusIdFL);
                                         Log.e("spinnerPosition", String.valueOf(spinnerPosition));
@@ -2154,7 +2154,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                         R.layout.spinner_item, mId);
                                 adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.busPlanSP.setAdapter(adapter);
-                                if (busPlanIdFL != "") {
+                                if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                     try {
                                         int spinnerPosition = categoriesId.indexOf(busPlanIdFL);
                                         Log.e("spinnerPosition", String.valueOf(spinnerPosition));

@@ -768,7 +768,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
                                 ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, list);
                                 dataAdapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.dataEntrySP.setAdapter(dataAdapter);
-                                if (enrtyId != "")
+                                if (enrtyId != null && !enrtyId.equals(""))
                                 {
                                     Log.e("enrtyId", enrtyId);
 

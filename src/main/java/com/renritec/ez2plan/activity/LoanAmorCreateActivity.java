@@ -349,7 +349,7 @@ public class LoanAmorCreateActivity extends BaseActivity {
                                 ArrayAdapter<String> channel = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, spinnerlist);
                                 channel.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.coustomerSP.setAdapter(channel);
-                                if (memberIdFL != "") binding.coustomerSP.setSelection(datakeyType.indexOf(memberIdFL));
+                                if (memberIdFL != null && !memberIdFL.equals("")) binding.coustomerSP.setSelection(datakeyType.indexOf(memberIdFL));
                                 // Spinner fires onItemSelected for its initial selection as well.
                                 // A single-entry list therefore loads the business plans at once.
                                 // With several entries, position 0 is "-Select-" and is ignored.

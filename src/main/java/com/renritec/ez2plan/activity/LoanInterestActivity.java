@@ -317,7 +317,7 @@ public class LoanInterestActivity extends BaseActivity {
                                 // When busPlanIdFL holds an id, the entry with the equal id in
                                 // idList is preselected. idList is built in the same order as the
                                 // spinner entries, so its index is the spinner position.
-                                if (busPlanIdFL != "") {
+                                if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
 
                                     try {
                                         int spinnerPosition1 = idList.indexOf(busPlanIdFL);

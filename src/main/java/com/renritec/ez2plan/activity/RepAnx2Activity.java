@@ -323,7 +323,7 @@ public class RepAnx2Activity extends BaseActivity {
                                         // Preselects the plan whose id is busPlanIdFL.
                                         // spinnerArrayId runs parallel to the labels, so an index
                                         // in it is also the spinner position.
-                                        if (busPlanIdFL != ""){
+                                        if (busPlanIdFL != null && !busPlanIdFL.equals("")){
                                             try {
                                                 int spinnerPosition = spinnerArrayId.indexOf(busPlanIdFL);
                                                 Log.e("spinnerPosition", String.valueOf(spinnerPosition));

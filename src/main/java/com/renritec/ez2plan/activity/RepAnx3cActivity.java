@@ -341,7 +341,7 @@ public class RepAnx3cActivity extends BaseActivity {
                                 adapter.setDropDownViewResource(R.layout.my_spinner_dropdown_list_item);
                                 binding.busPlanSP.setAdapter(adapter);
 
-                                if (busPlanIdFL != "") {
+                                if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                     try {
                                         // This will automatic select the value of spinner
                                         int index = 0;

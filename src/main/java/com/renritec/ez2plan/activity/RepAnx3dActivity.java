@@ -407,7 +407,7 @@ public class RepAnx3dActivity extends BaseActivity {
                                         // attaching data adapter to spinner
                                         binding.busPlanSP.setAdapter(dataAdapter);
 
-                                        if (busPlanIdFL != "") {
+                                        if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                             try {
 
                                                 int spinnerPosition = busPlanListDataId.indexOf(busPlanIdFL);

@@ -386,7 +386,7 @@ public class RepAnx3eActivity extends BaseActivity {
                                 binding.busPlanSP.setAdapter(ssAdapter);
 
 
-                                if (busPlanIdFL != "") {
+                                if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                     try {
                                         int spinnerPosition = spinnerIdList.indexOf(busPlanIdFL);
                                         Log.e("spinnerPosition", String.valueOf(spinnerPosition));
@@ -526,7 +526,7 @@ public class RepAnx3eActivity extends BaseActivity {
                                 // preselected. Otherwise the first real source is chosen: position
                                 // 0 for a single entry, or position 1, just past "-Select-", for
                                 // several.
-                                if (sourceLoanIdFL != "") {
+                                if (sourceLoanIdFL != null && !sourceLoanIdFL.equals("")) {
                                     try {
                                         int spinnerPosition = spinnerIdList.indexOf(sourceLoanIdFL);
                                         Log.e("spinnerPosition", String.valueOf(spinnerPosition));

@@ -322,7 +322,7 @@ public class RepAnx4Activity extends BaseActivity {
                                 // bPlanId is filled only in the several-plans branch. It lines up
                                 // with bPlanName, placeholder included, so its indexOf is a
                                 // spinner position.
-                                if (busPlanIdFL != "") {
+                                if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                     try {
                                         int spinnerPosition = bPlanId.indexOf(busPlanIdFL);
                                         Log.e("spinnerPosition", String.valueOf(spinnerPosition));

@@ -347,7 +347,7 @@ public class RepAnx5Activity extends BaseActivity {
                                         binding.busPlanSP.setAdapter(memberTypeAdapter);
                                         // ids runs parallel to the labels, so the index of
                                         // busPlanIdFL in ids is the matching spinner position.
-                                        if (busPlanIdFL != "") {
+                                        if (busPlanIdFL != null && !busPlanIdFL.equals("")) {
                                             try {
                                                 int spinnerPosition = ids.indexOf(busPlanIdFL);
                                                 Log.e("spinnerPosition", String.valueOf(spinnerPosition));
