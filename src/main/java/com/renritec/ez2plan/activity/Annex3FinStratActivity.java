@@ -336,7 +336,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
 
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
                         if (response.isSuccessful()) {
@@ -426,7 +425,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                             showShortToast((getApplicationContext()), (getApplicationContext().getString(R.string.server_error_msg)));
                         }
                         dialog.dismiss();
-                    }
                 }
 
 
@@ -454,7 +452,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
 
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
                         if (response.isSuccessful()) {
@@ -534,7 +531,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                             showShortToast((getApplicationContext()), (getApplicationContext().getString(R.string.server_error_msg)));
                         }
                         dialog.dismiss();
-                    }
                 }
 
 
@@ -566,7 +562,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
         responseCall.enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -653,7 +648,6 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override

@@ -556,7 +556,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                     , clientId).enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
-                    if (response.isSuccessful()) {
 
                         //save api response code by int
                         String responseCode = String.valueOf(response.code());
@@ -670,7 +669,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -703,7 +701,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                     , memberId).enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
-                    if (response.isSuccessful()) {
 
                         //save api response code by int
                         String responseCode = String.valueOf(response.code());
@@ -800,7 +797,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -835,7 +831,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                 , "A",clientId).enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
-                if (response.isSuccessful()) {
 
                     //save api response code by int
                     String responseCode = String.valueOf(response.code());
@@ -935,7 +930,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -967,7 +961,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                 , "B",clientId).enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
-                if (response.isSuccessful()) {
 
                     //save api response code by int
                     String responseCode = String.valueOf(response.code());
@@ -1060,7 +1053,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -1092,7 +1084,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                 , "C",clientId).enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
-                if (response.isSuccessful()) {
 
                     //save api response code by int
                     String responseCode = String.valueOf(response.code());
@@ -1185,7 +1176,6 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override

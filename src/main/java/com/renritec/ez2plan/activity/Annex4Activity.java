@@ -675,7 +675,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<An4Lay1InfoResponse>() {
             @Override
             public void onResponse(Call<An4Lay1InfoResponse> call, Response<An4Lay1InfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -759,7 +758,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -789,7 +787,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<An4Lay1InfoResponse>() {
             @Override
             public void onResponse(Call<An4Lay1InfoResponse> call, Response<An4Lay1InfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -873,7 +870,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -903,7 +899,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<An4Lay1InfoResponse>() {
             @Override
             public void onResponse(Call<An4Lay1InfoResponse> call, Response<An4Lay1InfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -987,7 +982,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -1018,7 +1012,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<BusCashInfoResponse>() {
             @Override
             public void onResponse(Call<BusCashInfoResponse> call, Response<BusCashInfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -1162,7 +1155,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -1193,7 +1185,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<BusCashInfoBLResponse>() {
             @Override
             public void onResponse(Call<BusCashInfoBLResponse> call, Response<BusCashInfoBLResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -1277,7 +1268,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -1307,7 +1297,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<BusCashOutfoResponse>() {
             @Override
             public void onResponse(Call<BusCashOutfoResponse> call, Response<BusCashOutfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -1442,7 +1431,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -1473,7 +1461,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<BusCashOutfoBLResponse>() {
             @Override
             public void onResponse(Call<BusCashOutfoBLResponse> call, Response<BusCashOutfoBLResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode", responseCode + prefManager.getLanguage());
                     if (response.isSuccessful()) {
@@ -1557,7 +1544,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -2010,7 +1996,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
                         if (response.isSuccessful()) {
@@ -2098,7 +2083,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -2125,7 +2109,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
                         if (response.isSuccessful()) {
@@ -2202,7 +2185,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -2702,7 +2684,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()) {
@@ -2726,7 +2707,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override

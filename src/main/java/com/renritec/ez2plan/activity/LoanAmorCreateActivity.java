@@ -316,7 +316,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
             cpiList.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String str_response_code = String.valueOf(response.code());
                         Log.e("responseCodeSAList", str_response_code+clientId);
                         if (response.isSuccessful()) {
@@ -408,7 +407,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
                         }
 
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -435,7 +433,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
             cpiList.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String str_response_code = String.valueOf(response.code());
                         Log.e("responseCodeSAList", str_response_code);
                         if (response.isSuccessful()) {
@@ -544,7 +541,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
                         }
 
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -574,7 +570,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
             cpiList.enqueue(new Callback<LoanSourceInfoResponse>() {
                 @Override
                 public void onResponse(Call<LoanSourceInfoResponse> call, Response<LoanSourceInfoResponse> response) {
-                    if (response.isSuccessful()) {
                         String str_response_code = String.valueOf(response.code());
                         Log.e("ddd", clientId + busPlanId);
                         if (response.isSuccessful()) {
@@ -700,7 +695,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
                         }
 
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -726,7 +720,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
             cpiList.enqueue(new Callback<LoanProductListResponse>() {
                 @Override
                 public void onResponse(Call<LoanProductListResponse> call, Response<LoanProductListResponse> response) {
-                    if (response.isSuccessful()) {
                         String str_response_code = String.valueOf(response.code());
                         Log.e("responseCodeSAList", str_response_code);
                         if (response.isSuccessful()) {
@@ -828,7 +821,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
                         }
 
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -983,7 +975,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
         cpiList.enqueue(new Callback<RepAnx3eResponse>() {
             @Override
             public void onResponse(Call<RepAnx3eResponse> call, Response<RepAnx3eResponse> response) {
-                if (response.isSuccessful()) {
                     String str_response_code = String.valueOf(response.code());
                     Log.e("responseCodeSAList", str_response_code+memberId+ "/n"+busPlanId + "/n"+loanSId);
                     if (response.isSuccessful()) {
@@ -1020,7 +1011,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
                         dialog.dismiss();
                     }
 
-                }
             }
 
             @Override
@@ -1553,7 +1543,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
         cpiList.enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                if (response.isSuccessful()) {
                     String str_response_code = String.valueOf(response.code());
                     Log.e("responseCodeSAList", str_response_code);
                     if (response.isSuccessful()) {
@@ -1580,7 +1569,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override

@@ -281,7 +281,6 @@ public class LoanInterestActivity extends BaseActivity {
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
                         if (response.isSuccessful()) {
@@ -382,7 +381,6 @@ public class LoanInterestActivity extends BaseActivity {
                         }
                         dialog.dismiss();
 
-                    }
                 }
 
                 @Override
@@ -430,7 +428,6 @@ public class LoanInterestActivity extends BaseActivity {
         call.enqueue(new Callback<LoanSourceInfoResponse>() {
             @Override
             public void onResponse(Call<LoanSourceInfoResponse> call, Response<LoanSourceInfoResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()) {
@@ -461,7 +458,6 @@ public class LoanInterestActivity extends BaseActivity {
                         BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
 
-                }
             }
 
             @Override

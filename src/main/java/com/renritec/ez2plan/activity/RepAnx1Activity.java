@@ -180,7 +180,6 @@ public class RepAnx1Activity extends BaseActivity {
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
-                    if (response.isSuccessful()) {
 
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
@@ -250,7 +249,6 @@ public class RepAnx1Activity extends BaseActivity {
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -278,7 +276,6 @@ public class RepAnx1Activity extends BaseActivity {
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
-                    if (response.isSuccessful()) {
 
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
@@ -346,7 +343,6 @@ public class RepAnx1Activity extends BaseActivity {
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override

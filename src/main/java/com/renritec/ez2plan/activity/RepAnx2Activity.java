@@ -185,7 +185,6 @@ public class RepAnx2Activity extends BaseActivity {
                     .enqueue(new Callback<An1CPIDataResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<An1CPIDataResponse> call, @NotNull Response<An1CPIDataResponse> response) {
-                            if (response.isSuccessful()) {
                                 String responseCode = String.valueOf(response.code());
                                 Log.e("responseCodeSAList", responseCode);
                                 if (response.isSuccessful()) {
@@ -260,7 +259,6 @@ public class RepAnx2Activity extends BaseActivity {
                                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                                 }
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override
@@ -291,7 +289,6 @@ public class RepAnx2Activity extends BaseActivity {
                     .enqueue(new Callback<An1BusPlanDataResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<An1BusPlanDataResponse> call, @NotNull Response<An1BusPlanDataResponse> response) {
-                            if (response.isSuccessful()) {
                                 String responseCode = String.valueOf(response.code());
                                 Log.e("responseCodeSAList", responseCode);
                                 if (response.isSuccessful()) {
@@ -374,7 +371,6 @@ public class RepAnx2Activity extends BaseActivity {
                                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                                 }
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override
@@ -501,7 +497,6 @@ public class RepAnx2Activity extends BaseActivity {
                 .enqueue(new Callback<RepAnx2Response>() {
                     @Override
                     public void onResponse(@NotNull Call<RepAnx2Response> call, @NotNull Response<RepAnx2Response> response) {
-                        if (response.isSuccessful()) {
                             String responseCode = String.valueOf(response.code());
                             Log.e("responseCodeSAList", responseCode);
                             if (response.isSuccessful()) {
@@ -538,7 +533,6 @@ public class RepAnx2Activity extends BaseActivity {
                                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                                 dialog.dismiss();
                             }
-                        }
                     }
 
                     @Override

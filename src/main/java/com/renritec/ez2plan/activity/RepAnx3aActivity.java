@@ -527,7 +527,6 @@ public class RepAnx3aActivity extends BaseActivity {
         apiInterface.getAnnex3aReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId, busPlanId).enqueue(new Callback<RepAnx3aResponse>() {
             @Override
             public void onResponse(Call<RepAnx3aResponse> call, Response<RepAnx3aResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCode3a", responseCode+
                             prefManager.getUserIDWhileLogin()+memberId+busPlanId);
@@ -590,7 +589,6 @@ public class RepAnx3aActivity extends BaseActivity {
                         BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         dialog.dismiss();
                     }
-                }
             }
 
             @Override

@@ -201,7 +201,6 @@ public class RepAnx3bActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<An1CPIDataResponse> call, retrofit2.Response<An1CPIDataResponse> response) {
 
-                            if (response.isSuccessful()) {
                                 String responseCode = String.valueOf(response.code());
                                 Log.e("responseCodeSAList", responseCode);
 
@@ -292,7 +291,6 @@ public class RepAnx3bActivity extends BaseActivity {
                                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                                 }
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override
@@ -329,7 +327,6 @@ public class RepAnx3bActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<An1BusPlanDataResponse> call, retrofit2.Response<An1BusPlanDataResponse> response) {
 
-                            if (response.isSuccessful()) {
                                 String responseCode = String.valueOf(response.code());
                                 Log.e("responseCodeSAList", responseCode);
 
@@ -428,7 +425,6 @@ public class RepAnx3bActivity extends BaseActivity {
                                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                                 }
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override
@@ -560,7 +556,6 @@ public class RepAnx3bActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<RepAnx3bResponse> call, retrofit2.Response<RepAnx3bResponse> response) {
 
-                        if (response.isSuccessful()) {
                             String responseCode = String.valueOf(response.code());
                             Log.e("ccc", responseCode + memberId + busPlanId);
 
@@ -599,7 +594,6 @@ public class RepAnx3bActivity extends BaseActivity {
                                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                                 dialog.dismiss();
                             }
-                        }
                     }
 
                     @Override

@@ -182,7 +182,6 @@ public class RepAnx3cActivity extends BaseActivity {
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
 
@@ -268,7 +267,6 @@ public class RepAnx3cActivity extends BaseActivity {
                         }
                         dialog.dismiss();
 
-                    }
                 }
 
                 @Override
@@ -303,7 +301,6 @@ public class RepAnx3cActivity extends BaseActivity {
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
 
@@ -401,7 +398,6 @@ public class RepAnx3cActivity extends BaseActivity {
                         }
                         dialog.dismiss();
 
-                    }
                 }
 
                 @Override

@@ -207,7 +207,6 @@ public class RepAnx3dActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> re) {
 
-                            if (re.isSuccessful()) {
                                 String responseCode = String.valueOf(re.code());
                                 Log.e("responseCodeSAList", responseCode);
                                 if (re.isSuccessful()) {
@@ -322,7 +321,6 @@ public class RepAnx3dActivity extends BaseActivity {
                                 }
 
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override
@@ -357,7 +355,6 @@ public class RepAnx3dActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> re) {
 
-                            if (re.isSuccessful()) {
                                 String responseCode = String.valueOf(re.code());
                                 Log.e("responseCodeSAList", responseCode);
                                 if (re.isSuccessful()) {
@@ -477,7 +474,6 @@ public class RepAnx3dActivity extends BaseActivity {
                                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                                 }
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override

@@ -217,7 +217,6 @@ public class RepAnx3eActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
 
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
 
@@ -308,7 +307,6 @@ public class RepAnx3eActivity extends BaseActivity {
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
 
@@ -347,7 +345,6 @@ public class RepAnx3eActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
 
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
 
@@ -447,7 +444,6 @@ public class RepAnx3eActivity extends BaseActivity {
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -486,7 +482,6 @@ public class RepAnx3eActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<LoanSourceInfoResponse> call, Response<LoanSourceInfoResponse> response) {
 
-                    if (response.isSuccessful()) {
                         String responseCode = String.valueOf(response.code());
                         Log.e("ddd", clientId + busPlanId);
 
@@ -583,7 +578,6 @@ public class RepAnx3eActivity extends BaseActivity {
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override

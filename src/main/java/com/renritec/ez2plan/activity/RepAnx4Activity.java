@@ -189,7 +189,6 @@ public class RepAnx4Activity extends BaseActivity {
             call.enqueue(new Callback<An1CPIDataResponse>() {
                 @Override
                 public void onResponse(Call<An1CPIDataResponse> call, Response<An1CPIDataResponse> response) {
-                    if (response.isSuccessful()) {
 
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
@@ -262,7 +261,6 @@ public class RepAnx4Activity extends BaseActivity {
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -291,7 +289,6 @@ public class RepAnx4Activity extends BaseActivity {
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @Override
                 public void onResponse(Call<An1BusPlanDataResponse> call, Response<An1BusPlanDataResponse> response) {
-                    if (response.isSuccessful()) {
 
                         String responseCode = String.valueOf(response.code());
                         Log.e("responseCodeSAList", responseCode);
@@ -372,7 +369,6 @@ public class RepAnx4Activity extends BaseActivity {
                             showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         }
                         dialog.dismiss();
-                    }
                 }
 
                 @Override
@@ -485,7 +481,6 @@ public class RepAnx4Activity extends BaseActivity {
         call.enqueue(new Callback<RepAnx4Response>() {
             @Override
             public void onResponse(Call<RepAnx4Response> call, Response<RepAnx4Response> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     if (response.isSuccessful()) {
@@ -525,7 +520,6 @@ public class RepAnx4Activity extends BaseActivity {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         dialog.dismiss();
                     }
-                }
             }
 
             @Override

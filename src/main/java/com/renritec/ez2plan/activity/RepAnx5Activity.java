@@ -204,7 +204,6 @@ public class RepAnx5Activity extends BaseActivity {
                         @Override
                         public void onResponse(Call<An1CPIDataResponse> call,
                                                final Response<An1CPIDataResponse> response) {
-                            if (response.isSuccessful()) {
 
                                 String responseCode = String.valueOf(response.code());
                                 Log.e("responseCodeSAList", responseCode);
@@ -282,7 +281,6 @@ public class RepAnx5Activity extends BaseActivity {
 
                                 }
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override
@@ -312,7 +310,6 @@ public class RepAnx5Activity extends BaseActivity {
                         @Override
                         public void onResponse(Call<An1BusPlanDataResponse> call,
                                                final Response<An1BusPlanDataResponse> response) {
-                            if (response.isSuccessful()) {
 
                                 String responseCode = String.valueOf(response.code());
                                 Log.e("responseCodeSAList", responseCode);
@@ -398,7 +395,6 @@ public class RepAnx5Activity extends BaseActivity {
 
                                 }
                                 dialog.dismiss();
-                            }
                         }
 
                         @Override
