@@ -527,10 +527,14 @@ public class RepAnx2Activity extends BaseActivity {
                                     clearField();
                                 } else if (responseCode.equals(getString(R.string.response_404))) {
                                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                                    pdftag = false;
+                                    exceltag = false;
                                     dialog.dismiss();
                                 }
                             } else {
                                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                                pdftag = false;
+                                exceltag = false;
                                 dialog.dismiss();
                             }
                     }
@@ -538,6 +542,8 @@ public class RepAnx2Activity extends BaseActivity {
                     @Override
                     public void onFailure(@NotNull Call<RepAnx2Response> call, @NotNull Throwable t) {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
                     }
                 });

@@ -583,10 +583,14 @@ public class RepAnx3aActivity extends BaseActivity {
                             clearField();
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            pdftag = false;
+                            exceltag = false;
                             dialog.dismiss();
                         }
                     } else {
                         BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
                     }
             }
@@ -594,6 +598,8 @@ public class RepAnx3aActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RepAnx3aResponse> call, Throwable t) {
                 BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                pdftag = false;
+                exceltag = false;
                 dialog.dismiss();
             }
         });

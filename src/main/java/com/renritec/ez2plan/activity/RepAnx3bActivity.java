@@ -588,10 +588,14 @@ public class RepAnx3bActivity extends BaseActivity {
                                     clearField();
                                 } else if (responseCode.equals(getString(R.string.response_404))) {
                                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                                    pdftag = false;
+                                    exceltag = false;
                                     dialog.dismiss();
                                 }
                             } else {
                                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                                pdftag = false;
+                                exceltag = false;
                                 dialog.dismiss();
                             }
                     }
@@ -599,6 +603,8 @@ public class RepAnx3bActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<RepAnx3bResponse> call, Throwable t) {
                         BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
                     }
                 });

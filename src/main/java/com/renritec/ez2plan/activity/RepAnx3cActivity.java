@@ -561,10 +561,14 @@ public class RepAnx3cActivity extends BaseActivity {
                             }
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            pdftag = false;
+                            exceltag = false;
                             dialog.dismiss();
                         }
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
                     }
 

@@ -640,6 +640,8 @@ public class RepAnx3dActivity extends BaseActivity {
 
                                 } else if (responseCode.equals(getString(R.string.response_404))) {
                                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                                    pdftag = false;
+                                    exceltag = false;
                                     dialog.dismiss();
                                 }
 
@@ -655,6 +657,8 @@ public class RepAnx3dActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<RepAnx3dResponse> call, Throwable t) {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
                     }
                 });

@@ -775,6 +775,8 @@ public class RepAnx3eActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RepAnx3eResponse> call, Throwable t) {
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                pdftag = false;
+                exceltag = false;
                 dialog.dismiss();
             }
         });

@@ -569,10 +569,14 @@ public class RepAnx5Activity extends BaseActivity {
 
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            pdftag = false;
+                            exceltag = false;
                             dialog.dismiss();
                         }
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
 
                     }
@@ -581,6 +585,8 @@ public class RepAnx5Activity extends BaseActivity {
             @Override
             public void onFailure(Call<RepAnx5Response> call, Throwable t) {
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                pdftag = false;
+                exceltag = false;
                 dialog.dismiss();
             }
         });
