@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 
 /** Annex 3 master entry, investment requirement, financing strategy and Annex 4, opened from the drawer. */
 public class Annex34Test extends AppTest {
@@ -37,6 +39,9 @@ public class Annex34Test extends AppTest {
         assertEquals("Machine", entry.an3EntryModelList.get(0).getAccDesc());
         assertEquals("Stock", entry.an3EntryModelListw.get(0).getAccDesc());
         assertEquals("Startup costs", entry.an3EntryModelListc.get(0).getAccDesc());
+        // Lines added in different groups never share an account id.
+        assertEquals(3, new HashSet<>(Arrays.asList(entry.an3EntryModelList.get(0).getAccId(),
+                entry.an3EntryModelListw.get(0).getAccId(), entry.an3EntryModelListc.get(0).getAccId())).size());
         assertEquals(1, entry.binding.recyclerViewFSC.getAdapter().getItemCount());
     }
 
@@ -201,12 +206,16 @@ public class Annex34Test extends AppTest {
     }
 
     @Test
-    public void rowWithEmptyAmountIsRefused() {
+    public void rowWithEmptyAmountOrNoAccountIsRefused() {
         MainActivity main = login("client1", "client123");
         Annex3FinStratListActivity list = fromDrawer(main, 6, 1);
         list.binding.creteLL.performClick();
         Annex3FinStratActivity fin = next(list);
         waitFor(() -> fin.binding.fsSP.getAdapter() != null);
+        fin.binding.fsAmET.setText("100");
+        fin.binding.btnAddFS.performClick();
+        assertEquals(0, fin.an3SFInfoModelList.size());
+        fin.binding.fsAmET.setText("");
         pick(fin.binding.fsSP, 1);
         fin.binding.btnAddFS.performClick();
         assertEquals(fin.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());

@@ -251,7 +251,7 @@ public class BusinessPlanAnnexTest extends AppTest {
     }
 
     @Test
-    public void entryWithoutAmountIsRefused() throws Exception {
+    public void entryWithoutAmountOrAccountIsRefused() throws Exception {
         MainActivity main = login("client1", "client123");
         Annex1ListActivity list = fromDrawer(main, 4);
         list.binding.creteLL.performClick();
@@ -260,6 +260,7 @@ public class BusinessPlanAnnexTest extends AppTest {
         addEntry(a, 0, 1, "");
         assertEquals(a.getString(R.string.Field_can_t_be_empty), a.amountETs[0].getError().toString());
         assertEquals(a.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
+        addEntry(a, 0, 0, "100");
         assertEquals(0, a.adapters[0].getItemCount());
     }
 
@@ -281,6 +282,7 @@ public class BusinessPlanAnnexTest extends AppTest {
         waitFor(() -> a.busPlanId != null && Arrays.stream(spinners(b)).allMatch(sp -> sp.getAdapter() != null));
         assertEquals("Client One", b.coustomerSP.getSelectedItem());
 
+        addEntry(b.cabSP, b.cabAmountET, b.btnAddCAB, 0, "50");         // no account: refused
         addEntry(b.cabSP, b.cabAmountET, b.btnAddCAB, 1, "500");        // 202 cash in hand
         addEntry(b.fabSH, b.fahAmountET, b.btnAddFAH, 1, "9000");       // 232 house
         addEntry(b.fadSP, b.fadAmountET, b.btnAddFAD, 2, "100");        // 243 depreciation of machinery

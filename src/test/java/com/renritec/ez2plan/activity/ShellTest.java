@@ -103,6 +103,7 @@ public class ShellTest extends AppTest {
         login.binding.loginButton.performClick();
         assertEquals(login.getString(R.string.ppp), String.valueOf(login.binding.loginIMET.getError()));
         assertEquals(login.getString(R.string.pp2), String.valueOf(login.binding.loginPWET.getError()));
+        assertFalse(login.dialog.isShowing());
 
         login.binding.loginIMET.setText("admin");
         login.binding.loginPWET.setText("wrong");
