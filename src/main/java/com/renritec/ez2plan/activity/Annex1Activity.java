@@ -457,7 +457,6 @@ public class Annex1Activity extends BaseActivity implements ItemRemoveListener, 
         String user = prefManager.getUserIDWhileLogin();
         String pass = prefManager.getUserPWWhileLogin();
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
         apiInterface.getBusCashInFlow(language, user, pass, SEQUENCE_NOS[0]).enqueue(new AccountCallback<BusCashInfoResponse>(0) {
@@ -626,7 +625,6 @@ public class Annex1Activity extends BaseActivity implements ItemRemoveListener, 
     }
 
     private void getDetailsFromList(String id) {
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An1DetailsDataResponse> call = apiInterface.getAnnex1DataDetails(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), id);
@@ -684,7 +682,6 @@ public class Annex1Activity extends BaseActivity implements ItemRemoveListener, 
 
     private void getCustomer(final String cusIdFL) {
         if ((!ShareInfo.base_url_annex2().contains("null")) && !ShareInfo.base_url_annex2().equals("")) {
-            new ApiClient();
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
@@ -759,7 +756,6 @@ public class Annex1Activity extends BaseActivity implements ItemRemoveListener, 
         // The plan picked for another customer does not carry over.
         busPlanId = null;
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId);
@@ -962,7 +958,6 @@ public class Annex1Activity extends BaseActivity implements ItemRemoveListener, 
         dialog.setCancelable(true);
         dialog.show();
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An1DeleteResponse> call = apiInterface.deleteAnnex1Data(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), id);

@@ -168,8 +168,7 @@ public class Annex1ListActivity extends BaseActivity implements ItemClickListene
         // Emptied before each request so a repeated resume does not append the same entries twice.
         if (annex1ListDataList != null)
             annex1ListDataList.clear();
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         // The stored login id and password go with every call, together with the chosen client id.
         Call<Ann1ListResponse> call = apiService.getAnnex1DataList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
         call.enqueue(new Callback<Ann1ListResponse>() {

@@ -165,8 +165,7 @@ public class Annex2ListActivity extends BaseActivity implements ItemClickListene
         // Emptied before each request so a repeated resume does not append the same entries twice.
         if (annex1ListDataList != null)
             annex1ListDataList.clear();
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         // Annex 2 entries come back in the same response and row types as annex 1, with the login
         // id, password and client id sent each time.
         Call<Ann1ListResponse> call = apiService.getAnnex2DataList(prefManager.getLanguage(),

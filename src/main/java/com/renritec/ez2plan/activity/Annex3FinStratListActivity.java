@@ -141,8 +141,7 @@ public class Annex3FinStratListActivity extends BaseActivity implements ItemClic
             annex1ListDataList.clear();
         }
 
-        ApiClient apiClient = new ApiClient();
-        Call<Ann1ListResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3bDataList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
+        Call<Ann1ListResponse> call = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3bDataList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
         call.enqueue(new retrofit2.Callback<Ann1ListResponse>() {
             @Override
             public void onResponse(Call<Ann1ListResponse> call, Response<Ann1ListResponse> response) {

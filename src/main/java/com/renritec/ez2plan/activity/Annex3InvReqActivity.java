@@ -379,8 +379,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
      * kept so the plan can be preselected once the plan list arrives.
      */
     private void getDetailsFromList(String id) {
-        ApiClient cc = new ApiClient();
-        cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aDataDetails(prefManager.getLanguage()
+        ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aDataDetails(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
                 , prefManager.getUserPWWhileLogin()
                 , id).enqueue(new Callback<An1DetailsDataResponse>() {
@@ -549,8 +548,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            ApiClient cc = new ApiClient();
-            cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getCPIList(prefManager.getLanguage()
+            ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getCPIList(prefManager.getLanguage()
                     , prefManager.getUserIDWhileLogin()
                     , prefManager.getUserPWWhileLogin()
                     , clientId).enqueue(new Callback<An1CPIDataResponse>() {
@@ -694,8 +692,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            ApiClient cc = new ApiClient();
-            cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBPList(prefManager.getLanguage()
+            ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBPList(prefManager.getLanguage()
                     , prefManager.getUserIDWhileLogin()
                     , prefManager.getUserPWWhileLogin()
                     , memberId).enqueue(new Callback<An1BusPlanDataResponse>() {
@@ -824,8 +821,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         }
         binding.fsAmET.setText("");
         binding.fsPET.setText("");
-        ApiClient cc = new ApiClient();
-        cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
+        ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
                 , prefManager.getUserPWWhileLogin()
                 , "A",clientId).enqueue(new Callback<An3SFInfoResponse>() {
@@ -954,8 +950,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         }
         binding.fsAmET1.setText("");
         binding.fsPET1.setText("");
-        ApiClient cc = new ApiClient();
-        cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
+        ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
                 , prefManager.getUserPWWhileLogin()
                 , "B",clientId).enqueue(new Callback<An3SFInfoResponse>() {
@@ -1077,8 +1072,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         }
         binding.fsAmET2.setText("");
         binding.fsPET2.setText("");
-        ApiClient cc = new ApiClient();
-        cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
+        ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex3aData(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
                 , prefManager.getUserPWWhileLogin()
                 , "C",clientId).enqueue(new Callback<An3SFInfoResponse>() {
@@ -1599,8 +1593,7 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
         dialog.show();  // this displays dialog in the screen
 
 
-        ApiClient cc = new ApiClient();
-        cc.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).deleteAnnex3bData(prefManager.getLanguage()
+        ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).deleteAnnex3bData(prefManager.getLanguage()
                 , prefManager.getUserIDWhileLogin()
                 , prefManager.getUserPWWhileLogin()
                 , id).enqueue(new Callback<An1DeleteResponse>() {

@@ -668,7 +668,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.l1NoteET.setText("");
 
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An4Lay1InfoResponse> call = apiInterface.getSBRIInfo("1");
 
@@ -780,7 +779,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.l2NoteET.setText("");
 
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An4Lay1InfoResponse> call = apiInterface.getSBRIInfo("4");
 
@@ -892,7 +890,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.l4NoteET.setText("");
 
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An4Lay1InfoResponse> call = apiInterface.getSBRIInfo("8");
 
@@ -1004,7 +1001,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.caAmount1ET.setText("");
         binding.caNoteET.setText("");
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashInfoResponse> call = apiInterface.getBusCashInFlow4(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "19");
@@ -1177,7 +1173,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.calAmount1ET.setText("");
         binding.calNoteET.setText("");
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashInfoBLResponse> call = apiInterface.getBusCashInBLFlow4(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "27");
@@ -1289,7 +1284,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.caoAmount1ET.setText("");
         binding.caoNoteET.setText("");
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashOutfoResponse> call = apiInterface.getBusCashOutFlow4(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "32");
@@ -1453,7 +1447,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         binding.caolAmount1ET.setText("");
         binding.caolNoteET.setText("");
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusCashOutfoBLResponse> call = apiInterface.getBusCashOutfoBLResponse4(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), "36");
@@ -1746,7 +1739,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
 
 
     private void getDetailsFromList(String id) {
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An1DetailsDataResponse> call = apiInterface.getAnnex4DataDetails(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
@@ -1989,7 +1981,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         }
 
         if ((!ShareInfo.base_url_annex2().contains("null")) && ShareInfo.base_url_annex2() != "") {
-            new ApiClient();
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
@@ -2102,7 +2093,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         }
 
         if ((!ShareInfo.base_url_annex2().contains("null")) && ShareInfo.base_url_annex2() != "") {
-            new ApiClient();
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId);
@@ -2677,7 +2667,6 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         dialog.setCancelable(true);
         dialog.show();
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An1DeleteResponse> call = apiInterface.deleteAnnex4Data(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), id);

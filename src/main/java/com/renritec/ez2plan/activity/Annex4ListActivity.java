@@ -161,8 +161,7 @@ public class Annex4ListActivity extends BaseActivity implements ItemClickListene
             annex1ListDataList.clear();
         }
 
-        ApiClient apiClient = new ApiClient();
-        Call<Ann1ListResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex4DataList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
+        Call<Ann1ListResponse> call = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getAnnex4DataList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
         call.enqueue(new Callback<Ann1ListResponse>() {
             @Override
             public void onResponse(Call<Ann1ListResponse> call, Response<Ann1ListResponse> response) {

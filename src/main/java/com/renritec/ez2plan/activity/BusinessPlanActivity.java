@@ -417,8 +417,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
     private void getDetailsFromList(String fl_id)
     {
         ApiInterface apiService;
-        ApiClient apiClient = new ApiClient();
-        apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+        apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<BusPlanDetailsResponse> call = apiService.getBusinessPlanInfoDetails(
                 prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), fl_id);
         call.enqueue(new Callback<BusPlanDetailsResponse>()
@@ -575,8 +574,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "")
         {
             ApiInterface apiService;
-            ApiClient apiClient = new ApiClient();
-            apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+            apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiService.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), cusIdFL);
             Log.e("header", prefManager.getLanguage() + prefManager.getUserIDWhileLogin() + cusIdFL);
             call.enqueue(new Callback<An1CPIDataResponse>()
@@ -726,8 +724,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "")
         {
             ApiInterface apiService;
-            ApiClient apiClient = new ApiClient();
-            apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+            apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<DataEntryCycleResponse> call = apiService.getDataEntryCycle(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());
             call.enqueue(new Callback<DataEntryCycleResponse>()
             {
@@ -1362,8 +1359,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
         dialog.setCancelable(true);
         dialog.show();
         ApiInterface apiService;
-        ApiClient apiClient = new ApiClient();
-        apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+        apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<An1DeleteResponse> call = apiService.deleteBusinessPlanInfoData(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(),

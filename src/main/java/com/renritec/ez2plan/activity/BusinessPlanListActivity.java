@@ -157,8 +157,7 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
             busPlanInfoDataList.clear();
         }
 
-        ApiClient apiClient = new ApiClient();
-        Call<BusPlanInfoResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBusinessPlanInfoList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
+        Call<BusPlanInfoResponse> call = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBusinessPlanInfoList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
         call.enqueue(new Callback<BusPlanInfoResponse>() {
             @Override
             public void onResponse(Call<BusPlanInfoResponse> call, Response<BusPlanInfoResponse> response) {

@@ -313,7 +313,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
     }
 
     private void getDetailsFromList(String id) {
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -503,7 +502,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (genderList != null) {
             genderList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -574,7 +572,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (genderListFM != null) {
             genderListFM.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -654,7 +651,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (thanaList != null) {
             thanaList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -746,7 +742,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (unionList != null) {
             unionList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -849,7 +844,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (villageList != null) {
             villageList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -937,7 +931,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (regionList != null) {
             regionList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -1026,7 +1019,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (savRelationshipList != null) {
             savRelationshipList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         Call<SavRelationshipResponse> responseCall = ApiClient.getApiClient(ShareInfo.base_url_annex2)
                 .create(ApiInterface.class)
                 .getAllgetRelationshipList(prefManager.getBranchId(),
@@ -1110,7 +1102,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (wealthCategoryList != null) {
             wealthCategoryList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -1199,7 +1190,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (mainOccupationList != null) {
             mainOccupationList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -1292,7 +1282,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (mainOccupationListFM != null) {
             mainOccupationListFM.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -1386,7 +1375,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         if (maritalStatusList != null) {
             maritalStatusList.clear();
         }
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -1465,7 +1453,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
             educationLevelList.clear();
         }
 
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -1556,7 +1543,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
             educationLevelListFM.clear();
         }
 
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
@@ -2057,7 +2043,6 @@ public class ClientInfoActivity extends BaseActivity implements ItemClickListene
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 

@@ -131,9 +131,8 @@ public class ClientInfoListActivity extends BaseActivity implements ItemClickLis
         if (clientInfoDataList != null) {
             clientInfoDataList.clear();
         }
-        ApiClient apiClient = new ApiClient();
 
-        final Call<ClientListInfoResponse> clientListInfoResponseCall = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
+        final Call<ClientListInfoResponse> clientListInfoResponseCall = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                 .getClientInfoList(
                         prefManager.getLanguage(),
                         prefManager.getUserIDWhileLogin(),

@@ -123,10 +123,9 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
 
     private void getDocumentCenterList() {
 
-        ApiClient apiClient = new ApiClient();
 
 
-        final Call<DocumentCenterResponse> documentCenterResponseCall = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
+        final Call<DocumentCenterResponse> documentCenterResponseCall = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                 .getDocumentCentre(
                         prefManager.getUserIDWhileLogin(),
         prefManager.getUserPWWhileLogin(),

@@ -240,7 +240,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
      * which createPDF and createExcel later pass to getInfos.
      */
     private void getDetailsFromList(String id){
-        new ApiClient();
         Call<LoanAMorDetailsInfoResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                 .getLoanAmmortisationDetails(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), id
                 );
@@ -309,7 +308,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            new ApiClient();
             Call<An1CPIDataResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),clientId
             );
             Log.e("clientId",clientId);
@@ -427,7 +425,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            new ApiClient();
             Call<An1BusPlanDataResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId
             );
             cpiList.enqueue(new Callback<An1BusPlanDataResponse>() {
@@ -562,7 +559,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
 
         } else {
-                new ApiClient();
             // The request uses the memberId and busPlanId fields, not its argument. Both are set
             // by the customer and plan listeners, so this only runs once both have been chosen.
             Call<LoanSourceInfoResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getLoanSourceSpinnerAndAmount(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(), memberId, busPlanId
@@ -714,7 +710,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            new ApiClient();
             Call<LoanProductListResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).getLoanProductList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin()
             );
             cpiList.enqueue(new Callback<LoanProductListResponse>() {
@@ -968,7 +963,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
         RepAnx3e repAnx2=new RepAnx3e("",
                 "", "", "","");
         dataModelListforPdf.add(repAnx2);
-        new ApiClient();
         Call<RepAnx3eResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                 .getAnnex3eReport(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), customerId, BPlanId,loanId);
 
@@ -1537,7 +1531,6 @@ public class LoanAmorCreateActivity extends BaseActivity {
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
-        new ApiClient();
         Call<An1DeleteResponse> cpiList = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).deleteLoanAmmortisation(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), id
         );
         cpiList.enqueue(new Callback<An1DeleteResponse>() {

@@ -152,8 +152,7 @@ public class LoanInterestActivity extends BaseActivity {
         // "null"; otherwise a toast asks for it and no list is loaded.
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
 
-            ApiClient apiClient = new ApiClient();
-            ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+            ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiService.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
 
             call.enqueue(new Callback<An1CPIDataResponse>() {
@@ -273,8 +272,7 @@ public class LoanInterestActivity extends BaseActivity {
         // Same base URL rule as getCustomer.
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
 
-            ApiClient apiClient = new ApiClient();
-            ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+            ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1BusPlanDataResponse> call = apiService.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), litPosition);
 
 
@@ -419,8 +417,7 @@ public class LoanInterestActivity extends BaseActivity {
      */
     private void getInfos() {
 
-        ApiClient apiClient = new ApiClient();
-        ApiInterface apiService = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<LoanSourceInfoResponse> call = apiService.getAnnex3bLoanSourceList(prefManager.getLanguage(),
                 prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId, busPlanId);
 

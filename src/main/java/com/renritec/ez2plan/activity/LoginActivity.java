@@ -222,7 +222,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                         dialog.dismiss();
                     } else {
 
-                        new ApiClient();
                         ApiInterface mAPIService = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
                         Call<LoginResponse> loginResponseCall = mAPIService.getLogin(loginIM, loginPW);
                         Log.e("url", (ShareInfo.base_url_annex2 + loginIM));

@@ -136,7 +136,6 @@ public class MainActivity extends BaseActivity
      * keep their layout values until the reply arrives.
      */
     private void initDashboardInfo() {
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<AdministrativeUIResponse> call = apiService.getAdministrativeUIResponse(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin());

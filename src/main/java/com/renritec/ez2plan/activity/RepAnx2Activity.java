@@ -175,8 +175,7 @@ public class RepAnx2Activity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2().equals("")) {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            ApiClient apiClient = new ApiClient();
-            apiClient.getApiClient(ShareInfo.base_url_annex2)
+            ApiClient.getApiClient(ShareInfo.base_url_annex2)
                     .create(ApiInterface.class)
                     .getCPIList(prefManager.getLanguage(),
                             prefManager.getUserIDWhileLogin(),
@@ -279,8 +278,7 @@ public class RepAnx2Activity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2().equals("")) {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            ApiClient apiClient = new ApiClient();
-            apiClient.getApiClient(ShareInfo.base_url_annex2)
+            ApiClient.getApiClient(ShareInfo.base_url_annex2)
                     .create(ApiInterface.class)
                     .getBPList(prefManager.getLanguage(),
                             prefManager.getUserIDWhileLogin(),
@@ -486,8 +484,7 @@ public class RepAnx2Activity extends BaseActivity {
         dataModelListforPdf = new ArrayList<>();
         RepAnx2 repanx2_01 = new RepAnx2("", "", "");
         dataModelListforPdf.add(repanx2_01);
-        ApiClient apiClient = new ApiClient();
-        apiClient.getApiClient(ShareInfo.base_url_annex2)
+        ApiClient.getApiClient(ShareInfo.base_url_annex2)
                 .create(ApiInterface.class)
                 .getAnnex2Report(prefManager.getLanguage(),
                         prefManager.getUserIDWhileLogin(),

@@ -189,7 +189,6 @@ public class RepAnx3bActivity extends BaseActivity {
         // Requests go out only when base_url_annex2() holds a value. Otherwise a toast asks for a
         // base URL.
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url_annex2).
                     create(ApiInterface.class).getCPIList(
                             prefManager.getLanguage(),
@@ -315,7 +314,6 @@ public class RepAnx3bActivity extends BaseActivity {
         busPlanId = null;
         binding.subBtn.setEnabled(false);
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url_annex2).
                     create(ApiInterface.class).getBPList(
                             prefManager.getLanguage(),
@@ -544,7 +542,6 @@ public class RepAnx3bActivity extends BaseActivity {
         // chunks count this row in LIST_SIZE.
         dataModelListforPdf.add(repAnx3b);
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                 .getAnnex3bReport(prefManager.getLanguage(),
                         prefManager.getUserIDWhileLogin(),

@@ -173,8 +173,7 @@ public class RepAnx3cActivity extends BaseActivity {
         // Requests are sent only when a base URL for annex 2 is set. Otherwise only a toast is
         // shown.
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
-            ApiClient client = new ApiClient();
-            ApiInterface apiInterface = client.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(),
@@ -292,8 +291,7 @@ public class RepAnx3cActivity extends BaseActivity {
         }
 
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
-            ApiClient client = new ApiClient();
-            ApiInterface apiInterface = client.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(),
@@ -504,8 +502,7 @@ public class RepAnx3cActivity extends BaseActivity {
         // writes the header in its row 0, and the PDF part sizes count it as well.
         RepAnx3c repAnx3c = new RepAnx3c("", "", "", "");
         dataModelListforPdf.add(repAnx3c);
-        ApiClient client = new ApiClient();
-        ApiInterface apiInterface = client.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
 
 
         // Unlike the dropdown requests, this call sends the login password as its third argument.

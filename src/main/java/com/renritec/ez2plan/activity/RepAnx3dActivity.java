@@ -200,7 +200,6 @@ public class RepAnx3dActivity extends BaseActivity {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
 
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                     .getCPIList(  prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),clientId)
                     .enqueue(new Callback<An1CPIDataResponse>() {
@@ -348,7 +347,6 @@ public class RepAnx3dActivity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                     .getBPList(  prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),clientId)
                     .enqueue(new Callback<An1BusPlanDataResponse>() {
@@ -589,7 +587,6 @@ public class RepAnx3dActivity extends BaseActivity {
         RepAnx3d defaultValue = new RepAnx3d("","","","","");
         dataModelListforPdf.add(defaultValue);
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class)
                 .getAnnex3dReport(  prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memberId,busPlanId)
                 .enqueue(new Callback<RepAnx3dResponse>() {

@@ -207,8 +207,7 @@ public class RepAnx3eActivity extends BaseActivity {
         // a toast asks for a base URL. The two spinner loaders below follow the same rule.
         if (!ShareInfo.base_url_annex2().contains("null") &&
                 ShareInfo.base_url_annex2() != "") {
-            ApiClient apiClient = new ApiClient();
-            Call<An1CPIDataResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
+            Call<An1CPIDataResponse> call = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
                     getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                             clientId);
 
@@ -335,8 +334,7 @@ public class RepAnx3eActivity extends BaseActivity {
 
         if (!ShareInfo.base_url_annex2().contains("null") &&
                 ShareInfo.base_url_annex2() != "") {
-            ApiClient apiClient = new ApiClient();
-            Call<An1BusPlanDataResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
+            Call<An1BusPlanDataResponse> call = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
                     getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                             selectedMemberId);
 
@@ -470,10 +468,9 @@ public class RepAnx3eActivity extends BaseActivity {
 
         if (!ShareInfo.base_url_annex2().contains("null") &&
                 ShareInfo.base_url_annex2() != "") {
-            ApiClient apiClient = new ApiClient();
             // The request takes memberId and busPlanId from the fields set by the two spinners
             // above, not from the parameter.
-            Call<LoanSourceInfoResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
+            Call<LoanSourceInfoResponse> call = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class).
                     getLoanSourceSpinnerAndAmount(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                             memberId, busPlanId);
 
@@ -705,8 +702,7 @@ public class RepAnx3eActivity extends BaseActivity {
         dataModelListforPdf.add(repAnx3e);
 
 
-        ApiClient apiClient = new ApiClient();
-        Call<RepAnx3eResponse> call = apiClient.getApiClient(ShareInfo.base_url_annex2)
+        Call<RepAnx3eResponse> call = ApiClient.getApiClient(ShareInfo.base_url_annex2)
                 .create(ApiInterface.class)
                 .getAnnex3eReport(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                         memberId, busPlanId, loanSId);

@@ -183,7 +183,6 @@ public class RepAnx4Activity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            ApiClient apiClient = new ApiClient();
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1CPIDataResponse> call = apiInterface.getCPIList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), clientId);
             call.enqueue(new Callback<An1CPIDataResponse>() {
@@ -283,7 +282,6 @@ public class RepAnx4Activity extends BaseActivity {
         if (ShareInfo.base_url_annex2().contains("null") || ShareInfo.base_url_annex2() == "") {
             Toast.makeText(this, "Please Select Base URL!", Toast.LENGTH_SHORT).show();
         } else {
-            ApiClient apiClient = new ApiClient();
             ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             Call<An1BusPlanDataResponse> call = apiInterface.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), memId);
             call.enqueue(new Callback<An1BusPlanDataResponse>() {
@@ -474,7 +472,6 @@ public class RepAnx4Activity extends BaseActivity {
         // dataModelListforPdf is rebuilt on every call, so an export only ever sees the latest
         // response plus this blank first row.
         dataModelListforPdf.add(repAnx4);
-        ApiClient apiClient = new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         Call<RepAnx4Response> call = apiInterface.getAnnex4Report(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(),memberId,busPlanId);

@@ -194,7 +194,6 @@ public class RepAnx5Activity extends BaseActivity {
         // Requests go out only when the annex base URL is set and does not contain "null".
         // Otherwise a toast asks for one.
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
-            ApiClient client = new ApiClient();
             ApiInterface mApiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             mApiInterface.getCPIList(prefManager.getLanguage(),
                     prefManager.getUserIDWhileLogin(),
@@ -302,7 +301,6 @@ public class RepAnx5Activity extends BaseActivity {
         binding.subBtn.setEnabled(false);
 
         if (!ShareInfo.base_url_annex2().contains("null") && ShareInfo.base_url_annex2() != "") {
-            ApiClient client = new ApiClient();
             ApiInterface mApiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
             mApiInterface.getBPList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(), memberId)
@@ -518,7 +516,6 @@ public class RepAnx5Activity extends BaseActivity {
         dataModelListforPdf.add(repAnx5);
 
 
-        ApiClient client = new ApiClient();
         ApiInterface mApiInterface = ApiClient.getApiClient(ShareInfo.base_url_annex2).create(ApiInterface.class);
         mApiInterface.getAnnex5Report(
                 prefManager.getLanguage(),
