@@ -54,7 +54,7 @@ public class ImageListRecyclerAdapter extends RecyclerView.Adapter<ImageListRecy
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // RecyclerView attaches rows itself, so the inflated row must not be attached to parent
         // here.
-        return new ViewHolder((ImageListLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.image_list_layout, parent, false));
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.image_list_layout, parent, false));
     }
 
     @Override

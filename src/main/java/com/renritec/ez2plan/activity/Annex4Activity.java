@@ -2737,9 +2737,9 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
         dialog.setContentView(com.renritec.ez2plan.R.layout.curassbus_dialog);
         dialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT,
                 ActionBar.LayoutParams.WRAP_CONTENT);
-        final Spinner cabSP = (Spinner) dialog.findViewById(R.id.cabSPD);
-        final Button saveD = (Button) dialog.findViewById(R.id.saveD);
-        final Button cancelD = (Button) dialog.findViewById(R.id.cancelD);
+        final Spinner cabSP = dialog.findViewById(R.id.cabSPD);
+        final Button saveD = dialog.findViewById(R.id.saveD);
+        final Button cancelD = dialog.findViewById(R.id.cancelD);
         cancelD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,7 +64,7 @@ public class Annex4ListActivity extends BaseActivity implements ItemClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAnnex4ListBinding)DataBindingUtil.setContentView(this, R.layout.activity_annex4_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_annex4_list);
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
         prefManager = new PrefManager(this);

@@ -1440,9 +1440,9 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.curassbus_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        final Spinner spinner = (Spinner) dialog.findViewById(R.id.cabSPD);
-        final Button saveD = (Button) dialog.findViewById(R.id.saveD);
-        Button cancelD = (Button) dialog.findViewById(R.id.cancelD);
+        final Spinner spinner = dialog.findViewById(R.id.cabSPD);
+        final Button saveD = dialog.findViewById(R.id.saveD);
+        Button cancelD = dialog.findViewById(R.id.cancelD);
         cancelD.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -1451,8 +1451,8 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
                 dialog.dismiss();
             }
         });
-        final EditText amountETFL = (EditText) dialog.findViewById(R.id.cabAmountET);
-        final EditText notETFL = (EditText) dialog.findViewById(R.id.cabNoteET);
+        final EditText amountETFL = dialog.findViewById(R.id.cabAmountET);
+        final EditText notETFL = dialog.findViewById(R.id.cabNoteET);
         amountETFL.setText(amount);
         notETFL.setText(note);
         saveD.setOnClickListener(new View.OnClickListener()

@@ -62,7 +62,7 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityBusplanListBinding)DataBindingUtil.setContentView(this, R.layout.activity_busplan_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_busplan_list);
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
         prefManager = new PrefManager(this);

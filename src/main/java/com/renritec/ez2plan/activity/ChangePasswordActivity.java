@@ -54,7 +54,7 @@ public class ChangePasswordActivity extends BaseActivity {
         etconnewPassword = findViewById(R.id.etConNewPassword);
         prefManager = new PrefManager(this);
 
-        forgetPassbtn = (Button) findViewById(R.id.forgetPassbtn);
+        forgetPassbtn = findViewById(R.id.forgetPassbtn);
 
         dialog = new ProgressDialog(ChangePasswordActivity.this);
         forgetPassbtn.setOnClickListener(new View.OnClickListener() {

@@ -51,7 +51,7 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoanamorListBinding) DataBindingUtil.setContentView(this, R.layout.activity_loanamor_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_loanamor_list);
         cd = new ConnectionDetector(this);
         isInternetAvailable = cd.isConnectingToInternet();
         prefManager = new PrefManager(this);

@@ -125,7 +125,7 @@ public class RepAnx3eActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RepAn3eActivityBinding) DataBindingUtil.setContentView(RepAnx3eActivity.this, R.layout.rep_an3e_activity);
+        binding = DataBindingUtil.setContentView(RepAnx3eActivity.this, R.layout.rep_an3e_activity);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         cd = new ConnectionDetector(RepAnx3eActivity.this);
 

@@ -23,12 +23,12 @@ class An3aBodyViewHolder extends RecyclerView.ViewHolder {
   public An3aBodyViewHolder(View itemView) {
     super(itemView);
     convertView=itemView;
-    this.slNo = (TextView) itemView.findViewById(R.id.slNoR);
-    this.accDsc = (TextView) itemView.findViewById(R.id.accDscR);
-    this.amount1r = (TextView) itemView.findViewById(R.id.amount1r);
-    this.acc2r = (TextView) itemView.findViewById(R.id.acc2r);
-    this.amount2r = (TextView) itemView.findViewById(R.id.amount2r);
-    this.acc3r = (TextView) itemView.findViewById(R.id.acc3r);
-    this.amount3r = (TextView) itemView.findViewById(R.id.amount3r);
+    this.slNo = itemView.findViewById(R.id.slNoR);
+    this.accDsc = itemView.findViewById(R.id.accDscR);
+    this.amount1r = itemView.findViewById(R.id.amount1r);
+    this.acc2r = itemView.findViewById(R.id.acc2r);
+    this.amount2r = itemView.findViewById(R.id.amount2r);
+    this.acc3r = itemView.findViewById(R.id.acc3r);
+    this.amount3r = itemView.findViewById(R.id.amount3r);
   }
 }

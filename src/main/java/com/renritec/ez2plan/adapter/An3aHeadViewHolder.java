@@ -16,7 +16,7 @@ class An3aHeadViewHolder extends RecyclerView.ViewHolder {
 
   public An3aHeadViewHolder(View itemView) {
     super(itemView);
-    this.client = (TextView) itemView.findViewById(R.id.cliNamerr);
-    this.bPlan = (TextView) itemView.findViewById(R.id.bpNamerr);
+    this.client = itemView.findViewById(R.id.cliNamerr);
+    this.bPlan = itemView.findViewById(R.id.bpNamerr);
   }
 }

@@ -23,9 +23,9 @@ class An3bBodyViewHolder extends RecyclerView.ViewHolder {
     super(itemView);
     convertView=itemView;
     // Each lookup returns null if the inflated layout lacks that id.
-    this.slNo = (TextView) itemView.findViewById(R.id.slNoR);
-    this.accDsc = (TextView) itemView.findViewById(R.id.accDscR);
-    this.amount = (TextView) itemView.findViewById(R.id.amountR);
-    this.percent = (TextView) itemView.findViewById(R.id.percentR);
+    this.slNo = itemView.findViewById(R.id.slNoR);
+    this.accDsc = itemView.findViewById(R.id.accDscR);
+    this.amount = itemView.findViewById(R.id.amountR);
+    this.percent = itemView.findViewById(R.id.percentR);
   }
 }

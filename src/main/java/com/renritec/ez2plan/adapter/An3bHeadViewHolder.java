@@ -19,7 +19,7 @@ class An3bHeadViewHolder extends RecyclerView.ViewHolder {
 
   public An3bHeadViewHolder(View itemView) {
     super(itemView);
-    this.client = (TextView) itemView.findViewById(R.id.cliNamerr);
-    this.bPlan = (TextView) itemView.findViewById(R.id.bpNamerr);
+    this.client = itemView.findViewById(R.id.cliNamerr);
+    this.bPlan = itemView.findViewById(R.id.bpNamerr);
   }
 }

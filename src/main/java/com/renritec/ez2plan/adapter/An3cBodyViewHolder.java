@@ -24,9 +24,9 @@ class An3cBodyViewHolder extends RecyclerView.ViewHolder {
     super(itemView);
     convertView=itemView;
     // These lookups run on convertView, which is the same view as itemView.
-    a= (TextView) convertView.findViewById(R.id.a);
-    b= (TextView) convertView.findViewById(R.id.b);
-    c= (TextView) convertView.findViewById(R.id.c);
-    d= (TextView) convertView.findViewById(R.id.d);
+    a= convertView.findViewById(R.id.a);
+    b= convertView.findViewById(R.id.b);
+    c= convertView.findViewById(R.id.c);
+    d= convertView.findViewById(R.id.d);
   }
 }

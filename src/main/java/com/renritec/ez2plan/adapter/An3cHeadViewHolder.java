@@ -19,7 +19,7 @@ class An3cHeadViewHolder extends RecyclerView.ViewHolder {
 
   public An3cHeadViewHolder(View itemView) {
     super(itemView);
-    this.client = (TextView) itemView.findViewById(R.id.cliNamerr);
-    this.bPlan = (TextView) itemView.findViewById(R.id.bpNamerr);
+    this.client = itemView.findViewById(R.id.cliNamerr);
+    this.bPlan = itemView.findViewById(R.id.bpNamerr);
   }
 }

@@ -24,10 +24,10 @@ class An3dBodyViewHolder extends RecyclerView.ViewHolder {
     super(itemView);
     convertView=itemView;
     // The serial-number view comes from id sNor, not the slNoR id used by the An3b body row.
-    this.slNo = (TextView) itemView.findViewById(R.id.sNor);
-    this.sourceLoanr = (TextView) itemView.findViewById(R.id.sourceLoanr);
-    this.annualr = (TextView) itemView.findViewById(R.id.annualr);
-    this.loanr = (TextView) itemView.findViewById(R.id.loanr);
-    this.weightedr = (TextView) itemView.findViewById(R.id.weightedr);
+    this.slNo = itemView.findViewById(R.id.sNor);
+    this.sourceLoanr = itemView.findViewById(R.id.sourceLoanr);
+    this.annualr = itemView.findViewById(R.id.annualr);
+    this.loanr = itemView.findViewById(R.id.loanr);
+    this.weightedr = itemView.findViewById(R.id.weightedr);
   }
 }

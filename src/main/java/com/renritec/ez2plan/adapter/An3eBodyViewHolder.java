@@ -30,10 +30,10 @@ class An3eBodyViewHolder extends RecyclerView.ViewHolder {
     super(itemView);
     // convertView is the row view itself.
     convertView=itemView;
-    this.a = (TextView) itemView.findViewById(R.id.a);
-    this.b = (TextView) itemView.findViewById(R.id.b);
-    this.c = (TextView) itemView.findViewById(R.id.c);
-    this.d = (TextView) itemView.findViewById(R.id.d);
-    this.e = (TextView) itemView.findViewById(R.id.e);
+    this.a = itemView.findViewById(R.id.a);
+    this.b = itemView.findViewById(R.id.b);
+    this.c = itemView.findViewById(R.id.c);
+    this.d = itemView.findViewById(R.id.d);
+    this.e = itemView.findViewById(R.id.e);
   }
 }

@@ -24,11 +24,11 @@ class An3eHeadViewHolder extends RecyclerView.ViewHolder {
 
   public An3eHeadViewHolder(View itemView) {
     super(itemView);
-    this.client = (TextView) itemView.findViewById(R.id.cliNamerr);
-    this.bPlan = (TextView) itemView.findViewById(R.id.bpNamerr);
-    this.interst = (TextView) itemView.findViewById(R.id.interst);
-    this.month = (TextView) itemView.findViewById(R.id.month);
-    this.amoun = (TextView) itemView.findViewById(R.id.amoun);
-    this.noof = (TextView) itemView.findViewById(R.id.noof);
+    this.client = itemView.findViewById(R.id.cliNamerr);
+    this.bPlan = itemView.findViewById(R.id.bpNamerr);
+    this.interst = itemView.findViewById(R.id.interst);
+    this.month = itemView.findViewById(R.id.month);
+    this.amoun = itemView.findViewById(R.id.amoun);
+    this.noof = itemView.findViewById(R.id.noof);
   }
 }

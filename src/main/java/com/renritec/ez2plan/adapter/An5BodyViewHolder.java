@@ -20,9 +20,9 @@ class An5BodyViewHolder extends RecyclerView.ViewHolder {
   public An5BodyViewHolder(View itemView) {
     super(itemView);
     convertView=itemView;
-    slNo= (TextView) convertView.findViewById(R.id.slNoR);
-    a= (TextView) convertView.findViewById(R.id.a);
-    b= (TextView) convertView.findViewById(R.id.b);
-    c= (TextView) convertView.findViewById(R.id.c);
+    slNo= convertView.findViewById(R.id.slNoR);
+    a= convertView.findViewById(R.id.a);
+    b= convertView.findViewById(R.id.b);
+    c= convertView.findViewById(R.id.c);
   }
 }

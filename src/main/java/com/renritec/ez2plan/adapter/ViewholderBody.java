@@ -21,13 +21,13 @@ class ViewholderBody extends RecyclerView.ViewHolder {
         convertView = itemView;
         // The row layout must hold TextViews with ids slr, accr, amTotr and q1Amr to q4Amr. A
         // missing id leaves the field null, and another view type makes the cast throw.
-        slNo = (TextView) convertView.findViewById(R.id.slr);
-        accDsc = (TextView) convertView.findViewById(R.id.accr);
-        amount = (TextView) convertView.findViewById(R.id.amTotr);
-        q1 = (TextView) convertView.findViewById(R.id.q1Amr);
-        q2 = (TextView) convertView.findViewById(R.id.q2Amr);
-        q3 = (TextView) convertView.findViewById(R.id.q3Amr);
-        q4 = (TextView) convertView.findViewById(R.id.q4Amr);
+        slNo = convertView.findViewById(R.id.slr);
+        accDsc = convertView.findViewById(R.id.accr);
+        amount = convertView.findViewById(R.id.amTotr);
+        q1 = convertView.findViewById(R.id.q1Amr);
+        q2 = convertView.findViewById(R.id.q2Amr);
+        q3 = convertView.findViewById(R.id.q3Amr);
+        q4 = convertView.findViewById(R.id.q4Amr);
 
 
     }

@@ -20,16 +20,16 @@ class ViewholderBody10 extends RecyclerView.ViewHolder {
     public ViewholderBody10(View itemView) {
         super(itemView);
         convertView = itemView;
-        slNo = (TextView) convertView.findViewById(R.id.slr);
-        accDsc = (TextView) convertView.findViewById(R.id.accr);
-        amount = (TextView) convertView.findViewById(R.id.amTotr);
+        slNo = convertView.findViewById(R.id.slr);
+        accDsc = convertView.findViewById(R.id.accr);
+        amount = convertView.findViewById(R.id.amTotr);
 
-        q1 = (TextView) convertView.findViewById(R.id.q1Amr);
+        q1 = convertView.findViewById(R.id.q1Amr);
         // The layout must also contain a TextView with id baser, or this field stays null.
-        baser = (TextView) convertView.findViewById(R.id.baser);
-        q2 = (TextView) convertView.findViewById(R.id.q2Amr);
-        q3 = (TextView) convertView.findViewById(R.id.q3Amr);
-        q4 = (TextView) convertView.findViewById(R.id.q4Amr);
+        baser = convertView.findViewById(R.id.baser);
+        q2 = convertView.findViewById(R.id.q2Amr);
+        q3 = convertView.findViewById(R.id.q3Amr);
+        q4 = convertView.findViewById(R.id.q4Amr);
 
 
     }

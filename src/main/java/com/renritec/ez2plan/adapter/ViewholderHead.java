@@ -19,8 +19,8 @@ class ViewholderHead extends RecyclerView.ViewHolder
     public ViewholderHead(View v)
     {
         super(v);
-        client = (TextView) v.findViewById(R.id.cliNamer);
-        bPlan = (TextView) v.findViewById(R.id.bpNamer);
+        client = v.findViewById(R.id.cliNamer);
+        bPlan = v.findViewById(R.id.bpNamer);
 
     }
 

@@ -19,8 +19,8 @@ class ViewholderHead10 extends RecyclerView.ViewHolder
     public ViewholderHead10(View v)
     {
         super(v);
-        client = (TextView) v.findViewById(R.id.cliNamer);
-        bPlan = (TextView) v.findViewById(R.id.bpNamer);
+        client = v.findViewById(R.id.cliNamer);
+        bPlan = v.findViewById(R.id.bpNamer);
 
     }
 
