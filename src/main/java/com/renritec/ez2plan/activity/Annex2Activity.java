@@ -279,7 +279,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddCAB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.cabAmountET, cabId)) {
+                if (amountAndAccountEntered(binding.cabAmountET, cabId)) {
                     saveCab();
                 }
             }
@@ -290,7 +290,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddCAH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.cahAmountET, cahId)) {
+                if (amountAndAccountEntered(binding.cahAmountET, cahId)) {
                     saveCah();
                 }
             }
@@ -301,7 +301,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddFAB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.fabAmountET, fabId)) {
+                if (amountAndAccountEntered(binding.fabAmountET, fabId)) {
                     saveFab();
                 }
             }
@@ -312,7 +312,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddFAH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.fahAmountET, fahId)) {
+                if (amountAndAccountEntered(binding.fahAmountET, fahId)) {
                     saveFah();
                 }
             }
@@ -323,7 +323,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddFAD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.fadAmountET, fadId)) {
+                if (amountAndAccountEntered(binding.fadAmountET, fadId)) {
                     saveFad();
                 }
             }
@@ -334,7 +334,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddESH.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.eshAmountET, eshId)) {
+                if (amountAndAccountEntered(binding.eshAmountET, eshId)) {
                     saveEsh();
                 }
             }
@@ -345,7 +345,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddLAB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.labAmountET, labId)) {
+                if (amountAndAccountEntered(binding.labAmountET, labId)) {
                     saveLab();
                 }
             }
@@ -356,7 +356,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddLAP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.lapAmountET, lapId)) {
+                if (amountAndAccountEntered(binding.lapAmountET, lapId)) {
                     saveLap();
                 }
             }
@@ -367,7 +367,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddGrant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.grantAmountET, grantId)) {
+                if (amountAndAccountEntered(binding.grantAmountET, grantId)) {
                     saveGrant();
                 }
             }
@@ -378,7 +378,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         binding.btnAddREB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (amountEntered(binding.rebAmountET, rebId)) {
+                if (amountAndAccountEntered(binding.rebAmountET, rebId)) {
                     saveReb();
                 }
             }
@@ -513,7 +513,7 @@ public class Annex2Activity extends BaseActivity implements ItemClickListener, I
         }
     }
 
-    private boolean amountEntered(TextInputEditText amountET, String accId) {
+    private boolean amountAndAccountEntered(TextInputEditText amountET, String accId) {
         if (amountET.getText().toString().trim().isEmpty()) {
             amountET.setError(getString(R.string.Field_can_t_be_empty));
             Toast.makeText(getApplicationContext(), R.string.data_not_correct, Toast.LENGTH_SHORT).show();

@@ -179,16 +179,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                 dialog.setMessage(getString(R.string.loading));
                 dialog.setCancelable(true);
                 dialog.show();
-                boolean valid = false;
+                boolean invalid = false;
                 String loginIM = binding.loginIMET.getText().toString().trim();
                 if (loginIM.isEmpty()) {
                     binding.loginIMET.setError(getString(R.string.ppp));
-                    valid = true;
+                    invalid = true;
                 }
                 String loginPW = binding.loginPWET.getText().toString().trim();
                 if (loginPW.isEmpty()) {
                     binding.loginPWET.setError(getString(R.string.pp2));
-                    valid = true;
+                    invalid = true;
                 }
                 prefManager.saveUserIDWhileLogin(loginIM);
                 prefManager.saveUserPWWhileLogin(loginPW);
@@ -217,7 +217,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                         cursor.close();
                     }
                 }
-                    if (valid) {
+                    if (invalid) {
                         Toast.makeText(LoginActivity.this, R.string.dataisnotcorrect, Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     } else {

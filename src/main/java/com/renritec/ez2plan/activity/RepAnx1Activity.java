@@ -707,10 +707,10 @@ public class RepAnx1Activity extends BaseActivity {
             String path = Environment.getExternalStorageDirectory().toString();
             // Builds the same path as file above to open it. The Excel MIME type picks the viewer,
             // and a missing viewer is ignored.
-            File pdfFile = new File(path + "/Annex1_Excel_Report/Annex1_report.xlsx");
-            Uri pdfPath = Uri.fromFile(pdfFile);
+            File excelFile = new File(path + "/Annex1_Excel_Report/Annex1_report.xlsx");
+            Uri excelPath = Uri.fromFile(excelFile);
             Intent objIntent = new Intent(Intent.ACTION_VIEW);
-            objIntent.setDataAndType(pdfPath, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+            objIntent.setDataAndType(excelPath, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             objIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try {
                 startActivity(objIntent);

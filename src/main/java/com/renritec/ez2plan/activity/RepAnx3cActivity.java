@@ -803,8 +803,8 @@ public class RepAnx3cActivity extends BaseActivity {
 
         Toast.makeText(this, "Success!", Toast.LENGTH_SHORT).show();
 
-        File pdfFile = new File(Environment.getExternalStorageDirectory() + "/" + "Annex3c_Excel_Report/Annex3c_report.xlsx");
-        Uri path = Uri.fromFile(pdfFile);
+        File excelFile = new File(Environment.getExternalStorageDirectory() + "/" + "Annex3c_Excel_Report/Annex3c_report.xlsx");
+        Uri path = Uri.fromFile(excelFile);
 
         Intent excelIntent = new Intent(Intent.ACTION_VIEW);
         excelIntent.setDataAndType(path, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
