@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.Annex1ListData;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists Annex1ListData rows in an1_list_layout as business plan name and client name. Row taps
@@ -49,16 +50,15 @@ public class An1ListRecyclerAdapter extends RecyclerView.Adapter<An1ListRecycler
 
     @Override
     public void onBindViewHolder(@NonNull An1ListRecyclerAdapter.ViewHolder holder, int position) {
-        // An empty plan name shows " - ". String.valueOf turns a null name into the text "null",
-        // which is shown as is.
-        String bPlanName=String.valueOf(dataModel.get(position).getBusinessPlanName());
+        // An empty or missing plan name shows " - ".
+        String bPlanName=Objects.toString(dataModel.get(position).getBusinessPlanName(), "");
         if(bPlanName.isEmpty()&& bPlanName.equals("")){
             holder.binding.bpTV.setText(" - ");
         }else {
             holder.binding.bpTV.setText(bPlanName);
         }
 
-        // This value is not passed through String.valueOf, so getClientName must not return null
+        // This value is not passed through Objects.toString, so getClientName must not return null
         // here.
         String memberName=dataModel.get(position).getClientName();
         if(memberName.isEmpty()&& memberName.equals("")){

@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.An3MasterList;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists An3MasterList rows as account description and its English text. Row taps reach the click
@@ -49,14 +50,14 @@ public class An3EntryListRecyclerAdapter extends RecyclerView.Adapter<An3EntryLi
 
     @Override
     public void onBindViewHolder(@NonNull An3EntryListRecyclerAdapter.ViewHolder holder, int position) {
-        String accDesc=String.valueOf(dataModel.get(position).getAccDesc());
+        String accDesc=Objects.toString(dataModel.get(position).getAccDesc(), "");
         if(accDesc.isEmpty()&& accDesc.equals("")){
             holder.binding.name.setText(" - ");
         }else {
             holder.binding.name.setText(accDesc);
         }
 
-        String accDescEn=String.valueOf(dataModel.get(position).getAccDescEn());
+        String accDescEn=Objects.toString(dataModel.get(position).getAccDescEn(), "");
         if(accDescEn.isEmpty()&& accDescEn.equals("")){
             holder.binding.name2.setText(" - ");
         }else {

@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.An3SFInfoModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists An3SFInfoModel rows as name, amount and percent, each shown as " - " when empty. Each row
@@ -49,21 +50,21 @@ public class An3SFInfoListRecyclerAdapter extends RecyclerView.Adapter<An3SFInfo
 
     @Override
     public void onBindViewHolder(@NonNull An3SFInfoListRecyclerAdapter.ViewHolder holder, int position) {
-        String nameTxt=String.valueOf(dataModel.get(position).getSelectedName());
+        String nameTxt=Objects.toString(dataModel.get(position).getSelectedName(), "");
         if(nameTxt.isEmpty()&& nameTxt.equals("")){
             holder.binding.name.setText(" - ");
         }else {
             holder.binding.name.setText(nameTxt);
         }
 
-        String amount=String.valueOf(dataModel.get(position).getAmount());
+        String amount=Objects.toString(dataModel.get(position).getAmount(), "");
         if(amount.isEmpty()&& amount.equals("")){
             holder.binding.amount.setText(" - ");
         }else {
             holder.binding.amount.setText(amount);
         }
 
-        String percent=String.valueOf(dataModel.get(position).getPercent());
+        String percent=Objects.toString(dataModel.get(position).getPercent(), "");
         if(percent.isEmpty()&& percent.equals("")){
             holder.binding.percent.setText(" - ");
         }else {

@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.Annex1ListData;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists Annex1ListData rows as business plan name and client name. Row taps reach the click
@@ -59,16 +60,15 @@ public class An3abListRecyclerAdapter extends RecyclerView.Adapter<An3abListRecy
 
     @Override
     public void onBindViewHolder(@NonNull An3abListRecyclerAdapter.ViewHolder holder, int position) {
-        // An empty plan name shows " - ". String.valueOf turns a null name into the text "null",
-        // which is shown as is.
-        String bPlanName=String.valueOf(dataModel.get(position).getBusinessPlanName());
+        // An empty or missing plan name shows " - ".
+        String bPlanName=Objects.toString(dataModel.get(position).getBusinessPlanName(), "");
         if(bPlanName.isEmpty()&& bPlanName.equals("")){
             holder.binding.bpTV.setText(" - ");
         }else {
             holder.binding.bpTV.setText(bPlanName);
         }
 
-        // This value is not passed through String.valueOf, so getClientName must not return null
+        // This value is not passed through Objects.toString, so getClientName must not return null
         // here.
         String memberName=dataModel.get(position).getClientName();
         if(memberName.isEmpty()&& memberName.equals("")){

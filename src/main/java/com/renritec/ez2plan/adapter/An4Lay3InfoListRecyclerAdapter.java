@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.An4Lay3InfoModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists An4Lay3InfoModel rows as name, amount and note, each shown as " - " when empty.
@@ -58,16 +59,15 @@ public class An4Lay3InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay3
 
     @Override
     public void onBindViewHolder(@NonNull An4Lay3InfoListRecyclerAdapter.ViewHolder holder, int position) {
-        // String.valueOf turns null into the text "null", so a null name or note is shown that
-        // way, not as the dash.
-        String nameTxt=String.valueOf(dataModel.get(position).getSelectedName());
+        // A missing name or note shows the dash.
+        String nameTxt=Objects.toString(dataModel.get(position).getSelectedName(), "");
         if(nameTxt.isEmpty()&& nameTxt.equals("")){
             holder.binding.name.setText(" - ");
         }else {
             holder.binding.name.setText(nameTxt);
         }
 
-        // Amount is used without String.valueOf, so getAmount must not return null.
+        // Amount is used without Objects.toString, so getAmount must not return null.
         String amount=dataModel.get(position).getAmount();
         if(amount.isEmpty()&& amount.equals("")){
             holder.binding.amount.setText(" - ");
@@ -75,7 +75,7 @@ public class An4Lay3InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay3
             holder.binding.amount.setText(amount);
         }
 
-        String East=String.valueOf(dataModel.get(position).getNote());
+        String East=Objects.toString(dataModel.get(position).getNote(), "");
         if(East.isEmpty()&& East.equals("")){
             holder.binding.note.setText(" - ");
         }else {

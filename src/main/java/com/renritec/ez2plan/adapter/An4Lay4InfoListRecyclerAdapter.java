@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.An4Lay4InfoModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists An4Lay4InfoModel rows as name, amount and note, each shown as " - " when empty. Each row
@@ -51,16 +52,15 @@ public class An4Lay4InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay4
 
     @Override
     public void onBindViewHolder(@NonNull An4Lay4InfoListRecyclerAdapter.ViewHolder holder, int position) {
-        // String.valueOf turns null into the text "null", so a null name or note is shown that
-        // way, not as the dash.
-        String nameTxt=String.valueOf(dataModel.get(position).getSelectedName());
+        // A missing name or note shows the dash.
+        String nameTxt=Objects.toString(dataModel.get(position).getSelectedName(), "");
         if(nameTxt.isEmpty()&& nameTxt.equals("")){
             holder.binding.name.setText(" - ");
         }else {
             holder.binding.name.setText(nameTxt);
         }
 
-        // Amount is used without String.valueOf, so getAmount must not return null.
+        // Amount is used without Objects.toString, so getAmount must not return null.
         String amount=dataModel.get(position).getAmount();
         if(amount.isEmpty()&& amount.equals("")){
             holder.binding.amount.setText(" - ");
@@ -68,7 +68,7 @@ public class An4Lay4InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay4
             holder.binding.amount.setText(amount);
         }
 
-        String East=String.valueOf(dataModel.get(position).getNote());
+        String East=Objects.toString(dataModel.get(position).getNote(), "");
         if(East.isEmpty()&& East.equals("")){
             holder.binding.note.setText(" - ");
         }else {

@@ -15,6 +15,7 @@ import com.renritec.ez2plan.helper.PrefManager;
 import com.renritec.ez2plan.model.dataModel.An4Lay6InfoModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists An4Lay6InfoModel rows as name, amount and note, each shown as " - " when empty.
@@ -43,14 +44,14 @@ public class An4Lay6InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay6
 
     @Override
     public void onBindViewHolder(@NonNull An4Lay6InfoListRecyclerAdapter.ViewHolder holder, int position) {
-        String nameTxt=String.valueOf(dataModel.get(position).getSelectedName());
+        String nameTxt=Objects.toString(dataModel.get(position).getSelectedName(), "");
         if(nameTxt.isEmpty()&& nameTxt.equals("")){
             holder.binding.name.setText(" - ");
         }else {
             holder.binding.name.setText(nameTxt);
         }
 
-        // Amount is used without String.valueOf, so getAmount must not return null.
+        // Amount is used without Objects.toString, so getAmount must not return null.
         String amount=dataModel.get(position).getAmount();
         if(amount.isEmpty()&& amount.equals("")){
             holder.binding.amount.setText(" - ");
@@ -58,7 +59,7 @@ public class An4Lay6InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay6
             holder.binding.amount.setText(amount);
         }
 
-        String note=String.valueOf(dataModel.get(position).getNote());
+        String note=Objects.toString(dataModel.get(position).getNote(), "");
         if(note.isEmpty()&& note.equals("")){
             holder.binding.note.setText(" - ");
         }else {

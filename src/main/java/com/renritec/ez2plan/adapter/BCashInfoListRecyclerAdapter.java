@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.BCashInfoModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists BCashInfoModel rows in bcahinfo_list_layout, each with name, amount, note and a
@@ -52,16 +53,15 @@ public class BCashInfoListRecyclerAdapter extends RecyclerView.Adapter<BCashInfo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // A null name becomes the text "null" through String.valueOf, so it is displayed rather
-        // than replaced by " - ".
-        String CBLName = String.valueOf(dataModel.get(position).getSelectedName());
+        // A missing name is replaced by " - ".
+        String CBLName = Objects.toString(dataModel.get(position).getSelectedName(), "");
         if (CBLName.isEmpty() && CBLName.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
             holder.binding.name.setText(CBLName);
         }
 
-        // Amount skips String.valueOf and must be non-null. Only an empty string gets the " - "
+        // Amount skips Objects.toString and must be non-null. Only an empty string gets the " - "
         // placeholder.
         String amount = dataModel.get(position).getAmount();
         if (amount.isEmpty() && amount.equals("")) {
@@ -70,7 +70,7 @@ public class BCashInfoListRecyclerAdapter extends RecyclerView.Adapter<BCashInfo
             holder.binding.amount.setText(amount);
         }
 
-        String remark = String.valueOf(dataModel.get(position).getNote());
+        String remark = Objects.toString(dataModel.get(position).getNote(), "");
         if (remark.isEmpty() && remark.equals("")) {
             holder.binding.note.setText(" - ");
         } else {

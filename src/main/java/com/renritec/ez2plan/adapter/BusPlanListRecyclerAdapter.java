@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.BusPlanInfoData;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists BusPlanInfoData rows as business plan name, client name and start date. Row taps reach the
@@ -47,21 +48,21 @@ public class BusPlanListRecyclerAdapter extends RecyclerView.Adapter<BusPlanList
 
     @Override
     public void onBindViewHolder(@NonNull BusPlanListRecyclerAdapter.ViewHolder holder, int position) {
-        String bPlanName=String.valueOf(dataModel.get(position).getBPName());
+        String bPlanName=Objects.toString(dataModel.get(position).getBPName(), "");
         if(bPlanName.isEmpty()&& bPlanName.equals("")){
             holder.binding.bpTV.setText(" - ");
         }else {
             holder.binding.bpTV.setText(bPlanName);
         }
 
-        String memberName=String.valueOf(dataModel.get(position).getClientName());
+        String memberName=Objects.toString(dataModel.get(position).getClientName(), "");
         if(memberName.isEmpty()&& memberName.equals("")){
             holder.binding.memberName.setText(" - ");
         }else {
             holder.binding.memberName.setText(memberName);
         }
 
-        String startDate=String.valueOf(dataModel.get(position).getBPStartDate());
+        String startDate=Objects.toString(dataModel.get(position).getBPStartDate(), "");
         if(startDate.isEmpty()&& startDate.equals("")){
             holder.binding.dateTV.setText(" - ");
         }else {

@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.CliCpiFamilyInfo;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists CliCpiFamilyInfo rows as name, age, relation, gender, education and occupation. A tap on
@@ -52,42 +53,42 @@ public class CliCpiFamilyInfoListRecyclerAdapter extends RecyclerView.Adapter<Cl
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String name = String.valueOf(dataModel.get(position).getName());
+        String name = Objects.toString(dataModel.get(position).getName(), "");
         if (name.isEmpty() && name.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
             holder.binding.name.setText(name);
         }
 
-        String age = String.valueOf(dataModel.get(position).getAge());
+        String age = Objects.toString(dataModel.get(position).getAge(), "");
         if (age.isEmpty() && age.equals("")) {
             holder.binding.ageTV.setText(" - ");
         } else {
             holder.binding.ageTV.setText(age);
         }
 
-        String relation = String.valueOf(dataModel.get(position).getRelation());
+        String relation = Objects.toString(dataModel.get(position).getRelation(), "");
         if (relation.isEmpty() && relation.equals("")) {
             holder.binding.relationTV.setText(" - ");
         } else {
             holder.binding.relationTV.setText(relation);
         }
 
-        String gender = String.valueOf(dataModel.get(position).getGender());
+        String gender = Objects.toString(dataModel.get(position).getGender(), "");
         if (gender.isEmpty() && gender.equals("")) {
             holder.binding.genderTV.setText(" - ");
         } else {
             holder.binding.genderTV.setText(gender);
         }
 
-        String education = String.valueOf(dataModel.get(position).getEducation());
+        String education = Objects.toString(dataModel.get(position).getEducation(), "");
         if (education.isEmpty() && education.equals("")) {
             holder.binding.educationTV.setText(" - ");
         } else {
             holder.binding.educationTV.setText(education);
         }
 
-        String occupation = String.valueOf(dataModel.get(position).getOccupation());
+        String occupation = Objects.toString(dataModel.get(position).getOccupation(), "");
         if (occupation.isEmpty() && occupation.equals("")) {
             holder.binding.occTV.setText(" - ");
         } else {

@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.ClientListInfo;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists ClientListInfo rows as client name, mobile number and submission date. Row taps reach the
@@ -47,21 +48,21 @@ public class ClientInfoListRecyclerAdapter extends RecyclerView.Adapter<ClientIn
 
     @Override
     public void onBindViewHolder(@NonNull ClientInfoListRecyclerAdapter.ViewHolder holder, int position) {
-        String memberName=String.valueOf(dataModel.get(position).getClientName());
+        String memberName=Objects.toString(dataModel.get(position).getClientName(), "");
         if(memberName.isEmpty()&& memberName.equals("")){
             holder.binding.memberName.setText(" - ");
         }else {
             holder.binding.memberName.setText(memberName);
         }
 
-        String mobile=String.valueOf(dataModel.get(position).getMobileNo());
+        String mobile=Objects.toString(dataModel.get(position).getMobileNo(), "");
         if(mobile.isEmpty()&& mobile.equals("")){
             holder.binding.mobileTV.setText(" - ");
         }else {
             holder.binding.mobileTV.setText(mobile);
         }
 
-        String date=String.valueOf(dataModel.get(position).getDateOfSubmission());
+        String date=Objects.toString(dataModel.get(position).getDateOfSubmission(), "");
         if(date.isEmpty()&& date.equals("")){
             holder.binding.dateTV.setText(" - ");
         }else {

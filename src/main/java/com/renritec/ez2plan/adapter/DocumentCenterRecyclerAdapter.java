@@ -15,6 +15,7 @@ import com.renritec.ez2plan.helper.PrefManager;
 import com.renritec.ez2plan.model.dataModel.DocumentsCentreApp;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists DocumentsCentreApp rows in the document_center row as document name and file name.
@@ -43,14 +44,14 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
 
     @Override
     public void onBindViewHolder(@NonNull DocumentCenterRecyclerAdapter.ViewHolder holder, int position) {
-        String name=String.valueOf(dataModel.get(position).getDocumentName());
+        String name=Objects.toString(dataModel.get(position).getDocumentName(), "");
         if(name.isEmpty()&& name.equals("")){
             holder.binding.name.setText(" - ");
         }else {
             holder.binding.name.setText(name);
         }
 
-        String fileName=String.valueOf(dataModel.get(position).getFileName());
+        String fileName=Objects.toString(dataModel.get(position).getFileName(), "");
         if(fileName.isEmpty()&& fileName.equals("")){
             holder.binding.dateTV.setText(" - ");
         }else {

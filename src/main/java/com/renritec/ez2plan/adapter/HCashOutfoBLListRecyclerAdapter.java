@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.HCashOutfoBLModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists HCashOutfoBLModel rows in bcahinfo_list_layout, each with name, amount, note and a remove
@@ -60,9 +61,8 @@ public class HCashOutfoBLListRecyclerAdapter extends RecyclerView.Adapter<HCashO
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // String.valueOf turns a null name into the text "null", which is shown instead of the " -
-        // " placeholder.
-        String CBLName = String.valueOf(dataModel.get(position).getSelectedName());
+        // A missing name shows the " - " placeholder.
+        String CBLName = Objects.toString(dataModel.get(position).getSelectedName(), "");
         if (CBLName.isEmpty() && CBLName.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
@@ -78,7 +78,7 @@ public class HCashOutfoBLListRecyclerAdapter extends RecyclerView.Adapter<HCashO
             holder.binding.amount.setText(amount);
         }
 
-        String remark = String.valueOf(dataModel.get(position).getNote());
+        String remark = Objects.toString(dataModel.get(position).getNote(), "");
         if (remark.isEmpty() && remark.equals("")) {
             holder.binding.note.setText(" - ");
         } else {

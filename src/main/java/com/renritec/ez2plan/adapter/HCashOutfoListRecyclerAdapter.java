@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.HCashOutfoModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists HCashOutfoModel rows in the same bcahinfo_list_layout, each with name, amount, note and a
@@ -61,14 +62,14 @@ public class HCashOutfoListRecyclerAdapter extends RecyclerView.Adapter<HCashOut
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // A null name is treated as empty, so it is replaced by " - ".
-        String CBLName = dataModel.get(position).getSelectedName() == null ? "" : String.valueOf(dataModel.get(position).getSelectedName());
+        String CBLName = Objects.toString(dataModel.get(position).getSelectedName(), "");
         if (CBLName.isEmpty() && CBLName.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
             holder.binding.name.setText(CBLName);
         }
 
-        // Amount skips String.valueOf and must be non-null. Only an empty string gets the " - "
+        // Amount skips Objects.toString and must be non-null. Only an empty string gets the " - "
         // placeholder.
         String amount = dataModel.get(position).getAmount();
         if (amount.isEmpty() && amount.equals("")) {
@@ -77,7 +78,7 @@ public class HCashOutfoListRecyclerAdapter extends RecyclerView.Adapter<HCashOut
             holder.binding.amount.setText(amount);
         }
 
-        String remark = String.valueOf(dataModel.get(position).getNote());
+        String remark = Objects.toString(dataModel.get(position).getNote(), "");
         if (remark.isEmpty() && remark.equals("")) {
             holder.binding.note.setText(" - ");
         } else {

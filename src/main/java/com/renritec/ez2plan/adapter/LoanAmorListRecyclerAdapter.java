@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.LoanAmorListInfo;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists LoanAmorListInfo rows showing the BP name, member name, installment start date and loan
@@ -58,8 +59,8 @@ public class LoanAmorListRecyclerAdapter extends RecyclerView.Adapter<LoanAmorLi
 
     @Override
     public void onBindViewHolder(@NonNull LoanAmorListRecyclerAdapter.ViewHolder holder, int position) {
-        // String.valueOf renders a null BP name as "null", not as the " - " placeholder.
-        String BPName = String.valueOf(dataModel.get(position).getBPName());
+        // A missing BP name shows the " - " placeholder.
+        String BPName = Objects.toString(dataModel.get(position).getBPName(), "");
         if (BPName.isEmpty() && BPName.equals("")) {
             holder.binding.bpTV.setText(" - ");
         } else {

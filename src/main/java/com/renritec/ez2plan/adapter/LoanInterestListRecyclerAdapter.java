@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.LoanSourceInfo;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists LoanSourceInfo rows as serial number, account description and amount. Rows are clickable,
@@ -53,9 +54,8 @@ public class LoanInterestListRecyclerAdapter extends RecyclerView.Adapter<LoanIn
 
     @Override
     public void onBindViewHolder(@NonNull LoanInterestListRecyclerAdapter.ViewHolder holder, int position) {
-        // Serial number and amount go through String.valueOf, so a null shows as "null" rather
-        // than " - ".
-        String SerialNo = String.valueOf(dataModel.get(position).getSL());
+        // A missing serial number or amount shows " - ".
+        String SerialNo = Objects.toString(dataModel.get(position).getSL(), "");
         if (SerialNo.isEmpty() && SerialNo.equals("")) {
             holder.binding.sNo.setText(" - ");
         } else {
@@ -70,7 +70,7 @@ public class LoanInterestListRecyclerAdapter extends RecyclerView.Adapter<LoanIn
             holder.binding.name.setText(Name);
         }
 
-        String Amount = String.valueOf(dataModel.get(position).getAmount());
+        String Amount = Objects.toString(dataModel.get(position).getAmount(), "");
         if (Amount.isEmpty() && Amount.equals("")) {
             holder.binding.amount.setText(" - ");
         } else {

@@ -19,6 +19,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.RepAnx2;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds RepAnx2 rows into rep_an2_list_layout, one row per list entry, and reports row taps
@@ -60,16 +61,15 @@ public class RepAnx2ListRecyclerAdapter extends RecyclerView.Adapter<RepAnx2List
     @Override
     public void onBindViewHolder(@NonNull RepAnx2ListRecyclerAdapter.ViewHolder holder, int position) {
 
-        // String.valueOf turns a null object into the text "null", which is not empty. Only a
-        // truly empty value shows " - ".
-        String sl = String.valueOf(dataModel.get(position).getSLNo());
+        // An empty or missing value shows " - ".
+        String sl = Objects.toString(dataModel.get(position).getSLNo(), "");
         if (sl.isEmpty() && sl.equals("")) {
             holder.binding.sNo.setText(" - ");
         } else {
             holder.binding.sNo.setText(sl);
         }
 
-        String accDesc = String.valueOf(dataModel.get(position).getAccDesc());
+        String accDesc = Objects.toString(dataModel.get(position).getAccDesc(), "");
         if (accDesc.isEmpty() && accDesc.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
@@ -78,7 +78,7 @@ public class RepAnx2ListRecyclerAdapter extends RecyclerView.Adapter<RepAnx2List
 
 
 
-       String amount = String.valueOf(dataModel.get(position).getAmount());
+       String amount = Objects.toString(dataModel.get(position).getAmount(), "");
         if (amount.isEmpty() && amount.equals("")) {
             holder.binding.amount.setText(" - ");
         } else {

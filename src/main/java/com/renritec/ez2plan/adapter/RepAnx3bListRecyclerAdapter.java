@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.RepAnx3b;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds RepAnx3b rows into rep_an3b_list_layout. Each row holds a serial, a description, an amount
@@ -56,15 +57,15 @@ public class RepAnx3bListRecyclerAdapter extends RecyclerView.Adapter<RepAnx3bLi
     @Override
     public void onBindViewHolder(@NonNull RepAnx3bListRecyclerAdapter.ViewHolder holder, int position) {
 
-        String sl = String.valueOf(dataModel.get(position).getSLNo());
-        // Only an empty string gets " - ". String.valueOf renders a null object as "null".
+        String sl = Objects.toString(dataModel.get(position).getSLNo(), "");
+        // An empty or missing value gets " - ".
         if (sl.isEmpty() && sl.equals("")) {
             holder.binding.sNo.setText(" - ");
         } else {
             holder.binding.sNo.setText(sl);
         }
 
-        String accDesc = String.valueOf(dataModel.get(position).getAccDesc());
+        String accDesc = Objects.toString(dataModel.get(position).getAccDesc(), "");
         if (accDesc.isEmpty() && accDesc.equals("")) {
             holder.binding.acc.setText(" - ");
         } else {

@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.RepAnx3c;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds RepAnx3c rows into rep_an3c_list_layout. Cells a to d hold payment month, principal
@@ -58,15 +59,15 @@ public class RepAnx3cListRecyclerAdapter extends RecyclerView.Adapter<RepAnx3cLi
 
         // The fields are bound in b, c, d, a order. Each getter is tied to its cell by binding
         // field, so the order has no effect.
-        String b = String.valueOf(dataModel.get(position).getPrincipalBalance());
-        // Only an empty string gets " - ". A null object reads as "null" after String.valueOf.
+        String b = Objects.toString(dataModel.get(position).getPrincipalBalance(), "");
+        // An empty or missing value gets " - ".
         if (b.isEmpty() && b.equals("")) {
             holder.binding.b.setText(" - ");
         } else {
             holder.binding.b.setText(b);
         }
 
-        String c = String.valueOf(dataModel.get(position).getPrincipalPaid());
+        String c = Objects.toString(dataModel.get(position).getPrincipalPaid(), "");
         if (c.isEmpty() && c.equals("")) {
             holder.binding.c.setText(" - ");
         } else {
@@ -75,13 +76,13 @@ public class RepAnx3cListRecyclerAdapter extends RecyclerView.Adapter<RepAnx3cLi
 
 
 
-       String d = String.valueOf(dataModel.get(position).getInterestPaid());
+       String d = Objects.toString(dataModel.get(position).getInterestPaid(), "");
         if (d.isEmpty() && d.equals("")) {
             holder.binding.d.setText(" - ");
         } else {
             holder.binding.d.setText(d);
         }
-        String a = String.valueOf(dataModel.get(position).getPaymentMonth());
+        String a = Objects.toString(dataModel.get(position).getPaymentMonth(), "");
         if (a.isEmpty() && a.equals("")) {
             holder.binding.a.setText(" - ");
         } else {

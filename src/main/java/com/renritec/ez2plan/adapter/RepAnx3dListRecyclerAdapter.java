@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.RepAnx3d;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds RepAnx3d rows into rep_an3d_list_layout. Each row holds a serial, loan source, annual
@@ -57,16 +58,15 @@ public class RepAnx3dListRecyclerAdapter extends RecyclerView.Adapter<RepAnx3dLi
     @Override
     public void onBindViewHolder(@NonNull RepAnx3dListRecyclerAdapter.ViewHolder holder, int position) {
 
-        String sl = String.valueOf(dataModel.get(position).getSL());
-        // Each field below shows " - " only when its text is empty. A null object becomes "null"
-        // through String.valueOf and is displayed.
+        String sl = Objects.toString(dataModel.get(position).getSL(), "");
+        // Each field below shows " - " when its value is empty or missing.
         if (sl.isEmpty() && sl.equals("")) {
             holder.binding.sNo.setText(" - ");
         } else {
             holder.binding.sNo.setText(sl);
         }
 
-        String sourcecofloan = String.valueOf(dataModel.get(position).getSourceOfLoan());
+        String sourcecofloan = Objects.toString(dataModel.get(position).getSourceOfLoan(), "");
         if (sourcecofloan.isEmpty() && sourcecofloan.equals("")) {
             holder.binding.sourceLoan.setText(" - ");
         } else {
@@ -75,22 +75,22 @@ public class RepAnx3dListRecyclerAdapter extends RecyclerView.Adapter<RepAnx3dLi
 
 
 
-       // Rates and percentages are shown exactly as String.valueOf renders them, with no rounding
-       // or % sign added here.
-       String annualInterest = String.valueOf(dataModel.get(position).getAnnualInterestRate());
+       // Rates and percentages are shown as they come, with no rounding or % sign added
+       // here.
+       String annualInterest = Objects.toString(dataModel.get(position).getAnnualInterestRate(), "");
         if (annualInterest.isEmpty() && annualInterest.equals("")) {
             holder.binding.annual.setText(" - ");
         } else {
             holder.binding.annual.setText(annualInterest);
         }
-        String loanPercentage = String.valueOf(dataModel.get(position).getPercentageOfLoan());
+        String loanPercentage = Objects.toString(dataModel.get(position).getPercentageOfLoan(), "");
         if (loanPercentage.isEmpty() && loanPercentage.equals("")) {
             holder.binding.loan.setText( " - ");
         } else {
             holder.binding.loan.setText(loanPercentage);
         }
 
-        String weighted = String.valueOf(dataModel.get(position).getWeightedSvgInterest());
+        String weighted = Objects.toString(dataModel.get(position).getWeightedSvgInterest(), "");
         if (weighted.isEmpty() && weighted.equals("")) {
             holder.binding.weighted.setText( " - ");
         } else {

@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.RepAnx3e;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds RepAnx3e rows into rep_an3e_list_layout. Cells a to e hold payment number, monthly
@@ -58,15 +59,15 @@ public class RepAnx3eListRecyclerAdapter extends RecyclerView.Adapter<RepAnx3eLi
 
         // The local names follow the cell letters: thirdText goes to c, fifthText to e, and so on.
         // They are bound in a different order than the cells appear.
-        String thirdText = String.valueOf(dataModel.get(position).getPrincipal());
-        // Only an empty string gets " - ". A null object reads as "null" after String.valueOf.
+        String thirdText = Objects.toString(dataModel.get(position).getPrincipal(), "");
+        // An empty or missing value gets " - ".
         if (thirdText.isEmpty() && thirdText.equals("")) {
             holder.binding.c.setText(" - ");
         } else {
             holder.binding.c.setText(thirdText);
         }
 
-        String fifthText = String.valueOf(dataModel.get(position).getBalance());
+        String fifthText = Objects.toString(dataModel.get(position).getBalance(), "");
         if (fifthText.isEmpty() && fifthText.equals("")) {
             holder.binding.e.setText(" - ");
         } else {
@@ -75,20 +76,20 @@ public class RepAnx3eListRecyclerAdapter extends RecyclerView.Adapter<RepAnx3eLi
 
 
 
-       String fourthText = String.valueOf(dataModel.get(position).getInterest());
+       String fourthText = Objects.toString(dataModel.get(position).getInterest(), "");
         if (fourthText.isEmpty() && fourthText.equals("")) {
             holder.binding.d.setText(" - ");
         } else {
             holder.binding.d.setText(fourthText);
         }
-        String secondText = String.valueOf(dataModel.get(position).getMonthlyPayment());
+        String secondText = Objects.toString(dataModel.get(position).getMonthlyPayment(), "");
         if (secondText.isEmpty() && secondText.equals("")) {
             holder.binding.b.setText( " - ");
         } else {
             holder.binding.b.setText(secondText);
         }
 
-        String firstText = String.valueOf(dataModel.get(position).getPaymentNumber());
+        String firstText = Objects.toString(dataModel.get(position).getPaymentNumber(), "");
         if (firstText.isEmpty() && firstText.equals("")) {
             holder.binding.a.setText( " - ");
         } else {

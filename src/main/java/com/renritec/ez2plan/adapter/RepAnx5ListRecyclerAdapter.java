@@ -17,6 +17,7 @@ import com.renritec.ez2plan.helper.PrefManager;
 import com.renritec.ez2plan.model.dataModel.RepAnx5;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds RepAnx5 rows into rep_an5_list_layout as serial, indicator, amount and remark. Section
@@ -46,28 +47,28 @@ public class RepAnx5ListRecyclerAdapter extends RecyclerView.Adapter<RepAnx5List
     @Override
     public void onBindViewHolder(@NonNull RepAnx5ListRecyclerAdapter.ViewHolder holder, int position) {
 
-        String sl = String.valueOf(dataModel.get(position).getSLNoText());
+        String sl = Objects.toString(dataModel.get(position).getSLNoText(), "");
         if (sl.isEmpty() && sl.equals("")) {
             holder.binding.sNo.setText(" - ");
         } else {
             holder.binding.sNo.setText(sl);
         }
 
-        String indicator = String.valueOf(dataModel.get(position).getIndicator());
+        String indicator = Objects.toString(dataModel.get(position).getIndicator(), "");
         if (indicator.isEmpty() && indicator.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
             holder.binding.name.setText(indicator);
         }
 
-        String amount = String.valueOf(dataModel.get(position).getAmount());
+        String amount = Objects.toString(dataModel.get(position).getAmount(), "");
         if (amount.isEmpty() && amount.equals("")) {
             holder.binding.amount.setText(" - ");
         } else {
             holder.binding.amount.setText(amount);
         }
 
-        String remark = String.valueOf(dataModel.get(position).getRemark());
+        String remark = Objects.toString(dataModel.get(position).getRemark(), "");
         if (remark.isEmpty() && remark.equals("")) {
             holder.binding.remark.setText(" - ");
         } else {

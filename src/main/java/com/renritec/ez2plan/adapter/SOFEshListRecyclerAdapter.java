@@ -17,6 +17,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.SourceOfEsh;
 
 import java.util.List;
+import java.util.Objects;
 
 public class SOFEshListRecyclerAdapter extends RecyclerView.Adapter<SOFEshListRecyclerAdapter.ViewHolder> {
 
@@ -40,21 +41,21 @@ public class SOFEshListRecyclerAdapter extends RecyclerView.Adapter<SOFEshListRe
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String selectedName = String.valueOf(dataModel.get(position).getSelectedName());
+        String selectedName = Objects.toString(dataModel.get(position).getSelectedName(), "");
         if (selectedName.isEmpty()) {
             holder.binding.name.setText(" - ");
         } else {
             holder.binding.name.setText(selectedName);
         }
 
-        String amount = String.valueOf(dataModel.get(position).getAmount());
+        String amount = Objects.toString(dataModel.get(position).getAmount(), "");
         if (amount.isEmpty()) {
             holder.binding.amount.setText(" - ");
         } else {
             holder.binding.amount.setText(amount);
         }
 
-        String note = String.valueOf(dataModel.get(position).getNote());
+        String note = Objects.toString(dataModel.get(position).getNote(), "");
         if (note.isEmpty()) {
             holder.binding.note.setText(" - ");
         } else {

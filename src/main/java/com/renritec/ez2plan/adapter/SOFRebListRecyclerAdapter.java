@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemClickListener;
 import com.renritec.ez2plan.model.dataModel.SourceOfReb;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists SourceOfReb rows in the depfixedass_list_layout row. A tap on the row reports its
@@ -63,14 +64,14 @@ public class SOFRebListRecyclerAdapter extends RecyclerView.Adapter<SOFRebListRe
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // An empty value shows " - " so the cell keeps a visible placeholder instead of going
         // blank.
-        String selectedName = String.valueOf(dataModel.get(position).getSelectedName());
+        String selectedName = Objects.toString(dataModel.get(position).getSelectedName(), "");
         if (selectedName.isEmpty() && selectedName.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
             holder.binding.name.setText(selectedName);
         }
 
-        // Unlike the other two fields this is not passed through String.valueOf, so a null amount
+        // Unlike the other two fields this is not passed through Objects.toString, so a null amount
         // throws on isEmpty.
         String amount = dataModel.get(position).getAmount();
         if (amount.isEmpty() && amount.equals("")) {
@@ -79,7 +80,7 @@ public class SOFRebListRecyclerAdapter extends RecyclerView.Adapter<SOFRebListRe
             holder.binding.amount.setText(amount);
         }
 
-        String note = String.valueOf(dataModel.get(position).getNote());
+        String note = Objects.toString(dataModel.get(position).getNote(), "");
         if (note.isEmpty() && note.equals("")) {
             holder.binding.note.setText(" - ");
         } else {

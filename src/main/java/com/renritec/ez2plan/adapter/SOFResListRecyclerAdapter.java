@@ -18,6 +18,7 @@ import com.renritec.ez2plan.listener.ItemRemoveListener;
 import com.renritec.ez2plan.model.dataModel.SourceOfRes;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Uses the same row layout and blank-to-" - " binding as the SourceOfReb list. Only taps on the
@@ -61,14 +62,14 @@ public class SOFResListRecyclerAdapter extends RecyclerView.Adapter<SOFResListRe
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String selectedName = String.valueOf(dataModel.get(position).getSelectedName());
+        String selectedName = Objects.toString(dataModel.get(position).getSelectedName(), "");
         if (selectedName.isEmpty() && selectedName.equals("")) {
             holder.binding.name.setText(" - ");
         } else {
             holder.binding.name.setText(selectedName);
         }
 
-        // getAmount is used without String.valueOf, so every SourceOfRes amount must be non-null.
+        // getAmount is used without Objects.toString, so every SourceOfRes amount must be non-null.
         String amount = dataModel.get(position).getAmount();
         if (amount.isEmpty() && amount.equals("")) {
             holder.binding.amount.setText(" - ");
@@ -76,7 +77,7 @@ public class SOFResListRecyclerAdapter extends RecyclerView.Adapter<SOFResListRe
             holder.binding.amount.setText(amount);
         }
 
-        String note = String.valueOf(dataModel.get(position).getNote());
+        String note = Objects.toString(dataModel.get(position).getNote(), "");
         if (note.isEmpty() && note.equals("")) {
             holder.binding.note.setText(" - ");
         } else {
