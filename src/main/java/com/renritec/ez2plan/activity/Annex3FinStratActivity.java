@@ -985,6 +985,7 @@ public class Annex3FinStratActivity extends BaseActivity implements ItemClickLis
                             if (an1DeleteResponse.getResponse().equals("1")) {
                                 Toast.makeText(Annex3FinStratActivity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                                 startActivity(new Intent(Annex3FinStratActivity.this, Annex3FinStratListActivity.class));
+                                finish();
                             } else {
                                 Toast.makeText(Annex3FinStratActivity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
                             }

@@ -1615,9 +1615,8 @@ public class Annex3InvReqActivity extends BaseActivity implements ItemClickListe
                             if (an1DeleteResponse.getResponse().equals("1")) {
                                 Toast.makeText(Annex3InvReqActivity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(Annex3InvReqActivity.this, Annex3InvReqListActivity.class);
-                                // On success the list screen is started. This activity is not
-                                // finished here.
                                 startActivity(intent);
+                                finish();
                             } else {
                                 Toast.makeText(Annex3InvReqActivity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();
                             }

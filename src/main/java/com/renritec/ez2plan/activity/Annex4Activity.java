@@ -2682,6 +2682,7 @@ public class Annex4Activity extends BaseActivity implements ItemClickListener,
                                 Toast.makeText(Annex4Activity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(Annex4Activity.this, Annex4ListActivity.class);
                                 startActivity(intent);
+                                finish();
 
                             } else {
                                 Toast.makeText(Annex4Activity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();

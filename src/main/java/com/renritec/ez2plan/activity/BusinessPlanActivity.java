@@ -1380,6 +1380,7 @@ public class BusinessPlanActivity extends BaseActivity implements ItemClickListe
                     {
                         Toast.makeText(BusinessPlanActivity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(BusinessPlanActivity.this, BusinessPlanListActivity.class));
+                        finish();
                     } else
                     {
                         Toast.makeText(BusinessPlanActivity.this, getString(R.string.you_are_not_Allowed), Toast.LENGTH_SHORT).show();

@@ -1545,9 +1545,8 @@ public class LoanAmorCreateActivity extends BaseActivity {
                             // value is treated as refused.
                             if (an1DeleteResponse.getResponse().equals("1")) {
                                 Toast.makeText(LoanAmorCreateActivity.this, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
-                                // The list screen is opened on top; this activity is not finished
-                                // here.
                                 startActivity(new Intent(LoanAmorCreateActivity.this, LoanAmortisationListActivity.class));
+                                finish();
 
                             }
                             else {
