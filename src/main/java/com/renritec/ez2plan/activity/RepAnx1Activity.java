@@ -471,18 +471,14 @@ public class RepAnx1Activity extends BaseActivity {
                         }
                         // Each flag is reset right after its export runs, so a later plain
                         // submit only refreshes the list.
-                        boolean pdfStarted = pdftag;
+                        dialog.dismiss();
                         if (pdftag) {
-                            dialog.dismiss();
                             generatePdfReport();
                             pdftag = false;
                         }
                         if (exceltag) {
                             generateExcel();
                             exceltag = false;
-                        }
-                        if (!pdfStarted) {
-                            dialog.dismiss();
                         }
                     }
                 } else if (responseCode.equals(getString(R.string.response_404))) {

@@ -616,9 +616,8 @@ public class RepAnx3dActivity extends BaseActivity {
                                     // When both flags are set, the PDF is built before the Excel
                                     // file. Each flag is reset after use, so one tap produces one
                                     // export.
-                                    boolean pdfStarted = pdftag;
+                                    dialog.dismiss();
                                     if (pdftag){
-                                        dialog.dismiss();
                                         generatePdfReport();
                                         pdftag = false;
                                     }
@@ -631,9 +630,6 @@ public class RepAnx3dActivity extends BaseActivity {
 
 
                                     clearField();
-                                    if (!pdfStarted) {
-                                        dialog.dismiss();
-                                    }
 
                                 } else if (responseCode.equals(getString(R.string.response_404))) {
                                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();

@@ -495,9 +495,8 @@ public class RepAnx4Activity extends BaseActivity {
                             }
                             // Each flag is reset right after its export runs, so a later plain
                             // submit only refreshes the list.
-                            boolean pdfStarted = pdftag;
+                            dialog.dismiss();
                             if (pdftag) {
-                                dialog.dismiss();
                                 generatePdfReport();
                                 pdftag = false;
                             }
@@ -506,9 +505,6 @@ public class RepAnx4Activity extends BaseActivity {
                                 exceltag = false;
                             }
                             clearField();
-                            if (!pdfStarted) {
-                                dialog.dismiss();
-                            }
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                             pdftag = false;

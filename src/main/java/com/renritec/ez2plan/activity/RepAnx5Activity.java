@@ -548,9 +548,8 @@ public class RepAnx5Activity extends BaseActivity {
 
 
                             // If both flags are set, the PDF is built before the Excel file.
-                            boolean pdfStarted = pdftag;
+                            dialog.dismiss();
                             if (pdftag) {
-                                dialog.dismiss();
                                 generatePdfReport();
                                 pdftag = false;
                             }
@@ -560,9 +559,6 @@ public class RepAnx5Activity extends BaseActivity {
                             }
 
                             clearField();
-                            if (!pdfStarted) {
-                                dialog.dismiss();
-                            }
 
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
