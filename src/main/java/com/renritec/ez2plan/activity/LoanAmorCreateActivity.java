@@ -1199,27 +1199,18 @@ public class LoanAmorCreateActivity extends BaseActivity {
             e.printStackTrace();
         }
         boolean saved = false;
-        FileOutputStream fileOutputStream = null;
-        try {
-            fileOutputStream = new FileOutputStream(sdCard);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(sdCard)) {
             wb.write(fileOutputStream);
-            fileOutputStream.close();
             saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            try {
-                if (fileOutputStream != null) fileOutputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            try {
-                wb.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+        }
+        try {
+            wb.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
         if (!saved) {

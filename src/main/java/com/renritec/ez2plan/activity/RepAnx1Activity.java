@@ -671,28 +671,19 @@ public class RepAnx1Activity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            FileOutputStream outputStream = null;
             boolean written = false;
-            try {
-                outputStream = new FileOutputStream(file);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 workbook.write(outputStream);
-                outputStream.close();
                 written = true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                try {
-                    if (outputStream != null) outputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    workbook.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            }
+            try {
+                workbook.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             if (!written) {
                 Toast.makeText(this, "Excel file could not be saved.", Toast.LENGTH_SHORT).show();

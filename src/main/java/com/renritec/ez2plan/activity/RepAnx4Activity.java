@@ -698,29 +698,18 @@ public class RepAnx4Activity extends BaseActivity {
                 e.printStackTrace();
             }
             boolean written = false;
-            FileOutputStream outputStream = null;
-            try {
-                outputStream = new FileOutputStream(file);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 workbook.write(outputStream);
-                outputStream.close();
                 written = true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                if (outputStream != null) {
-                    try {
-                        outputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
-                try {
-                    workbook.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            }
+            try {
+                workbook.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             if (!written) {
                 dialog.dismiss();
