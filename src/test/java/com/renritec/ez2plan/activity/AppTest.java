@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.renritec.ez2plan.database.DatabaseHelper;
 import com.renritec.ez2plan.model.dataModel.GlobalData;
+import com.renritec.ez2plan.network.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import stubserver.ReplacementServer;
 
@@ -36,7 +41,15 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // A request still running would deliver its answer into the next test: let it land here.
+        Field client = ApiClient.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        for (int i = 0; i < 100 && dispatcher.runningCallsCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
