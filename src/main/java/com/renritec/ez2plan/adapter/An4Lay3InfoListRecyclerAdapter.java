@@ -95,9 +95,8 @@ public class An4Lay3InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay3
         ViewHolder(BcahinfoListLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            // Only the row root is wired here. The shared layout's remove button gets no listener
-            // from this adapter.
             this.binding.getRoot().setOnClickListener(this);
+            this.binding.remove.setOnClickListener(this);
         }
 
         @Override
@@ -105,6 +104,7 @@ public class An4Lay3InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay3
             // getAdapterPosition can be NO_POSITION (-1) while an update is pending, and the
             // listener receives it unchecked.
             if (clickListener!=null) clickListener.onItemClick(getAdapterPosition());
+            if (removeListener!=null && v == binding.remove) removeListener.itemToRemove(getAdapterPosition());
         }
     }
 

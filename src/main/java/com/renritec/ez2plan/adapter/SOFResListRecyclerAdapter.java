@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Uses the same row layout and blank-to-" - " binding as the SourceOfReb list. Only taps on the
- * whole row are reported here.
+ * Uses the same row layout and blank-to-" - " binding as the SourceOfReb list. A tap on the row is
+ * reported, and a tap on deleteButton also asks for the row's removal.
  */
 public class SOFResListRecyclerAdapter extends RecyclerView.Adapter<SOFResListRecyclerAdapter.ViewHolder> {
 
@@ -98,7 +98,7 @@ public class SOFResListRecyclerAdapter extends RecyclerView.Adapter<SOFResListRe
             super(binding.getRoot());
             this.binding = binding;
             this.binding.getRoot().setOnClickListener(this);
-
+            this.binding.deleteButton.setOnClickListener(this);
         }
 
         @Override
@@ -107,6 +107,9 @@ public class SOFResListRecyclerAdapter extends RecyclerView.Adapter<SOFResListRe
                 // The position is read when the tap happens, so it follows moves, but it can be
                 // RecyclerView.NO_POSITION during removal.
                 clickListener.onItemClick(getAdapterPosition());
+            }
+            if (removeListener != null && v == binding.deleteButton) {
+                removeListener.itemToRemove(getAdapterPosition());
             }
         }
     }

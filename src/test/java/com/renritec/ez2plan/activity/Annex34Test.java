@@ -8,23 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ez2plan.R;
+import com.renritec.ez2plan.adapter.An4Lay3InfoListRecyclerAdapter;
+import com.renritec.ez2plan.adapter.SOFResListRecyclerAdapter;
+import com.renritec.ez2plan.model.dataModel.An4Lay3InfoModel;
+import com.renritec.ez2plan.model.dataModel.SourceOfRes;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 /** Annex 3 master entry, investment requirement, financing strategy and Annex 4, opened from the drawer. */
 public class Annex34Test extends AppTest {
@@ -223,7 +231,32 @@ public class Annex34Test extends AppTest {
         assertEquals(0, fin.an3SFInfoModelList.size());
     }
 
+    @Test
+    public void removeButtonOfAnAnnex4OrAnnex2RowReportsThatRow() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Integer> removed = new ArrayList<>();
+        An4Lay3InfoListRecyclerAdapter annex4 = new An4Lay3InfoListRecyclerAdapter(context, null, Arrays.asList(
+                new An4Lay3InfoModel("1", "Rent", "7", "100", ""), new An4Lay3InfoModel("2", "Wages", "8", "200", "")));
+        annex4.setItemRemoveListener(removed::add);
+        tapInSecondRow(annex4, R.id.remove);
+        SOFResListRecyclerAdapter annex2 = new SOFResListRecyclerAdapter(context, null, Arrays.asList(
+                new SourceOfRes("1", "Savings", "3", "500", ""), new SourceOfRes("2", "Loan", "4", "900", "")));
+        annex2.setItemRemoveListener(removed::add);
+        tapInSecondRow(annex2, R.id.deleteButton);
+        assertEquals(Arrays.asList(1, 1), removed);
+    }
+
     // ---- helpers ----
+
+    /** Shows a row list and taps a button in its second row. */
+    private static void tapInSecondRow(RecyclerView.Adapter<?> adapter, int button) {
+        RecyclerView rv = new RecyclerView(RuntimeEnvironment.getApplication());
+        rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
+        rv.setAdapter(adapter);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(button).performClick();
+    }
 
     /** Adds one line to each group of the Annex 3 master entry and saves it. */
     private void saveMasterLines(MainActivity main) {
